@@ -1,0 +1,25 @@
+package app.data;
+
+import android.content.ContentResolver;
+
+import java.util.ArrayList;
+
+import navigation.Navigator;
+
+/**
+ * Bundles a list, data source, navigator and content resolver. The list reference is stored
+ * exactly as passed, with no copy made.
+ */
+public final class DataSourceHolder {
+    public final DataSource dataSource;
+    public final ArrayList items;
+    public final Navigator navigator;
+    public final ContentResolver contentResolver;
+
+    public DataSourceHolder(ArrayList arrayList, DataSource dataSource2, Navigator navigator2, ContentResolver contentResolver2) {
+        this.dataSource = dataSource2;
+        this.navigator = navigator2;
+        this.contentResolver = contentResolver2;
+        this.items = arrayList;
+    }
+}

@@ -1,0 +1,12 @@
+package app.util3
+
+import com.weltevex.sjmfjsq.databinding.DialogSelectCityBinding
+import kotlin.jvm.internal.Ref
+import listener.SelectionListener
+
+/**
+ * Carries the city dialog binding and a Kotlin Ref shared with the caller.
+ */
+class CityDialogState(
+    val binding: DialogSelectCityBinding, val cityRef: Ref.ObjectRef<*>
+) : SelectionListener

@@ -1,0 +1,245 @@
+package com.weltevex.sjmfjsq.module.calc
+
+import app.util.AndroidUtils
+import com.garvevia.base.base.BaseVmFragment
+import com.google.crypto.tink.shaded.protobuf.k2_2
+import com.belrenor.util.getPrimaryValue
+import com.belrenor.util.getSecondaryValue
+import com.weltevex.sjmfjsq.data.bean.MoneyBean
+import com.weltevex.sjmfjsq.data.bean.SelectBean
+import convert.ConvertHelper
+import convert.ConvertUtils
+import tool.convertDataUnit
+
+/**
+ * Picker callback shared by the unit and rate screens. index 0 updates the first selection and any
+ * other index the second. Modes 0 to 5 need a UnitCalcFragment and a SelectBean, and any other
+ * mode needs a RateFragment and a MoneyBean. A mismatch throws ClassCastException at the casts.
+ */
+class CalcSelectHandler (
+    private val index: Int,
+    private val fragment: BaseVmFragment,
+    private val mode: Int
+) : Function1<Any?, Unit> {
+    override fun invoke(p1: Any?) {
+        when(mode) {
+            0 -> {
+                val newItem = p1 as SelectBean
+                val self = fragment as UnitCalcFragment
+                if (index == 0) {
+                    // The new item is stored before converting. The conversion below reads both
+                    // units through getPrimaryValue and getSecondaryValue, not from newItem.
+                    self.viewModel.firstLiveData.value = newItem
+                } else {
+                    self.viewModel.secondLiveData.value = newItem
+                }
+                // 根据选中项和取消项的变化，执行数值转换
+                if (self.binding.inputText1.isFocused) {
+                    // With an empty source nothing is converted, and the other field keeps its old
+                    // text.
+                    if (!self.binding.inputText1.text.isNullOrEmpty()) {
+                        // Grouping commas are removed before parsing, so "1,234.5" becomes 1234.5.
+                        val beforeTxt = self.binding.inputText1.text.toString().replace(",","").toDouble()
+                        // Units are passed as names in source-to-target order. A null selection or
+                        // name becomes the string "null" through toString().
+                        val convertedValue = ConvertUtils.convertUnit(
+                            beforeTxt,
+                            (self.getPrimaryValue() as SelectBean?)?.name.toString(),
+                            (self.getSecondaryValue() as SelectBean?)?.name.toString()
+                        )
+                        self.binding.inputText2.setText(UnitCalcFragment.formatNumber(convertedValue))
+                    }
+                } else {
+                    if (!self.binding.inputText2.text.isNullOrEmpty()) {
+                        // Here the secondary unit is the source and the primary unit is the
+                        // target, the mirror of the branch above.
+                        val beforeTxt = self.binding.inputText2.text.toString().replace(",","").toDouble()
+                        val convertedValue = ConvertUtils.convertUnit(
+                            beforeTxt,
+                            (self.getSecondaryValue() as SelectBean?)?.name.toString(),
+                            (self.getPrimaryValue() as SelectBean?)?.name.toString()
+                        )
+                        self.binding.inputText1.setText(UnitCalcFragment.formatNumber(convertedValue))
+                    }
+                }
+            }
+            // Same flow as mode 0. Only the conversion routine differs.
+            1 -> {
+                val newItem = p1 as SelectBean
+                val self = fragment as UnitCalcFragment
+                if (index == 0) {
+                    self.viewModel.firstLiveData.value = newItem
+                } else {
+                    self.viewModel.secondLiveData.value = newItem
+                }
+                // 根据选中项和取消项的变化，执行数值转换
+                if (self.binding.inputText1.isFocused) {
+                    if (!self.binding.inputText1.text.isNullOrEmpty()) {
+                        val beforeTxt = self.binding.inputText1.text.toString().replace(",","").toDouble()
+                        val convertedValue = AndroidUtils.convertWeightUnit(
+                            beforeTxt,
+                            (self.getPrimaryValue() as SelectBean?)?.name.toString(),
+                            (self.getSecondaryValue() as SelectBean?)?.name.toString()
+                        )
+                        self.binding.inputText2.setText(UnitCalcFragment.formatNumber(convertedValue))
+                    }
+                } else {
+                    if (!self.binding.inputText2.text.isNullOrEmpty()) {
+                        val beforeTxt = self.binding.inputText2.text.toString().replace(",","").toDouble()
+                        val convertedValue = AndroidUtils.convertWeightUnit(
+                            beforeTxt,
+                            (self.getSecondaryValue() as SelectBean?)?.name.toString(),
+                            (self.getPrimaryValue() as SelectBean?)?.name.toString()
+                        )
+                        self.binding.inputText1.setText(UnitCalcFragment.formatNumber(convertedValue))
+                    }
+                }
+            }
+            // Same flow as mode 0. Only the conversion routine differs.
+            2 -> {
+                val newItem = p1 as SelectBean
+                val self = fragment as UnitCalcFragment
+                if (index == 0) {
+                    self.viewModel.firstLiveData.value = newItem
+                } else {
+                    self.viewModel.secondLiveData.value = newItem
+                }
+                // 根据选中项和取消项的变化，执行数值转换
+                if (self.binding.inputText1.isFocused) {
+                    if (!self.binding.inputText1.text.isNullOrEmpty()) {
+                        val beforeTxt = self.binding.inputText1.text.toString().replace(",","").toDouble()
+                        val convertedValue = com.bumptech.glide.f_2.f(
+                            beforeTxt,
+                            (self.getPrimaryValue() as SelectBean?)?.name.toString(),
+                            (self.getSecondaryValue() as SelectBean?)?.name.toString()
+                        )
+                        self.binding.inputText2.setText(UnitCalcFragment.formatNumber(convertedValue))
+                    }
+                } else {
+                    if (!self.binding.inputText2.text.isNullOrEmpty()) {
+                        val beforeTxt = self.binding.inputText2.text.toString().replace(",","").toDouble()
+                        val convertedValue = com.bumptech.glide.f_2.f(
+                            beforeTxt,
+                            (self.getSecondaryValue() as SelectBean?)?.name.toString(),
+                            (self.getPrimaryValue() as SelectBean?)?.name.toString()
+                        )
+                        self.binding.inputText1.setText(UnitCalcFragment.formatNumber(convertedValue))
+                    }
+                }
+            }
+            // Same flow as mode 0. Only the conversion routine differs.
+            3 -> {
+                val newItem = p1 as SelectBean
+                val self = fragment as UnitCalcFragment
+                if (index == 0) {
+                    self.viewModel.firstLiveData.value = newItem
+                } else {
+                    self.viewModel.secondLiveData.value = newItem
+                }
+                // 根据选中项和取消项的变化，执行数值转换
+                if (self.binding.inputText1.isFocused) {
+                    if (!self.binding.inputText1.text.isNullOrEmpty()) {
+                        val beforeTxt = self.binding.inputText1.text.toString().replace(",","").toDouble()
+                        val convertedValue = k2_2.c(
+                            beforeTxt,
+                            (self.getPrimaryValue() as SelectBean?)?.name.toString(),
+                            (self.getSecondaryValue() as SelectBean?)?.name.toString()
+                        )
+                        self.binding.inputText2.setText(UnitCalcFragment.formatNumber(convertedValue))
+                    }
+                } else {
+                    if (!self.binding.inputText2.text.isNullOrEmpty()) {
+                        val beforeTxt = self.binding.inputText2.text.toString().replace(",","").toDouble()
+                        val convertedValue = k2_2.c(
+                            beforeTxt,
+                            (self.getSecondaryValue() as SelectBean?)?.name.toString(),
+                            (self.getPrimaryValue() as SelectBean?)?.name.toString()
+                        )
+                        self.binding.inputText1.setText(UnitCalcFragment.formatNumber(convertedValue))
+                    }
+                }
+            }
+            // Same flow as mode 0. Only the conversion routine differs.
+            4 -> {
+                val newItem = p1 as SelectBean
+                val self = fragment as UnitCalcFragment
+                if (index == 0) {
+                    self.viewModel.firstLiveData.value = newItem
+                } else {
+                    self.viewModel.secondLiveData.value = newItem
+                }
+                // 根据选中项和取消项的变化，执行数值转换
+                if (self.binding.inputText1.isFocused) {
+                    if (!self.binding.inputText1.text.isNullOrEmpty()) {
+                        val beforeTxt = self.binding.inputText1.text.toString().replace(",","").toDouble()
+                        val convertedValue = ConvertHelper.convertValue(
+                            beforeTxt,
+                            (self.getPrimaryValue() as SelectBean?)?.name.toString(),
+                            (self.getSecondaryValue() as SelectBean?)?.name.toString()
+                        )
+                        self.binding.inputText2.setText(UnitCalcFragment.formatNumber(convertedValue))
+                    }
+                } else {
+                    if (!self.binding.inputText2.text.isNullOrEmpty()) {
+                        val beforeTxt = self.binding.inputText2.text.toString().replace(",","").toDouble()
+                        val convertedValue = ConvertHelper.convertValue(
+                            beforeTxt,
+                            (self.getSecondaryValue() as SelectBean?)?.name.toString(),
+                            (self.getPrimaryValue() as SelectBean?)?.name.toString()
+                        )
+                        self.binding.inputText1.setText(UnitCalcFragment.formatNumber(convertedValue))
+                    }
+                }
+            }
+            // Same flow as mode 0. convertDataUnit takes the value as its receiver instead of as
+            // the first argument.
+            5 -> {
+                val newItem = p1 as SelectBean
+                val self = fragment as UnitCalcFragment
+                if (index == 0) {
+                    self.viewModel.firstLiveData.value = newItem
+                } else {
+                    self.viewModel.secondLiveData.value = newItem
+                }
+                // 根据选中项和取消项的变化，执行数值转换
+                if (self.binding.inputText1.isFocused) {
+                    if (!self.binding.inputText1.text.isNullOrEmpty()) {
+                        val beforeTxt = self.binding.inputText1.text.toString().replace(",","").toDouble()
+                        val convertedValue = beforeTxt.convertDataUnit(
+                            (self.getPrimaryValue() as SelectBean?)?.name.toString(),
+                            (self.getSecondaryValue() as SelectBean?)?.name.toString()
+                        )
+                        self.binding.inputText2.setText(UnitCalcFragment.formatNumber(convertedValue))
+                    }
+                } else {
+                    if (!self.binding.inputText2.text.isNullOrEmpty()) {
+                        val beforeTxt = self.binding.inputText2.text.toString().replace(",","").toDouble()
+                        val convertedValue = beforeTxt.convertDataUnit(
+                            (self.getSecondaryValue() as SelectBean?)?.name.toString(),
+                            (self.getPrimaryValue() as SelectBean?)?.name.toString()
+                        )
+                        self.binding.inputText1.setText(UnitCalcFragment.formatNumber(convertedValue))
+                    }
+                }
+            }
+            else -> {
+                // Rate mode stores the chosen currency in firstMoney or secondMoney by index.
+                val newItem = p1 as MoneyBean
+                val self = fragment as RateFragment
+                if (index == 0) {
+                    self.rateViewModel.firstMoney.value = newItem
+                }else{
+                    self.rateViewModel.secondMoney.value = newItem
+                }
+                // Only editText1 is read, whichever side changed. Empty text, or text that still
+                // fails to parse after removing commas, skips convertAmount silently.
+                self.binding.editText1.text.toString().takeIf { it.isNotEmpty() }
+                    ?.replace(",","")
+                    ?.toDoubleOrNull()
+                    ?.let {
+                        self.convertAmount(it)
+                    }
+            }
+        }
+    }
+}

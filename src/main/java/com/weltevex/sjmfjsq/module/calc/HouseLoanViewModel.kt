@@ -1,0 +1,61 @@
+package com.weltevex.sjmfjsq.module.calc
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import com.weltevex.sjmfjsq.data.bean.LoanOther
+import java.util.Calendar
+
+class HouseLoanViewModel(savedStateHandle: SavedStateHandle) : ViewModel() {
+    val loanOtherList = savedStateHandle.getLiveData<List<LoanOther>>(
+        "listTime",
+        listOf(
+            LoanOther(""), LoanOther(""), LoanOther(""),
+            LoanOther(""), LoanOther(""), LoanOther(""),
+            LoanOther(""), LoanOther(""), LoanOther(""),
+            LoanOther(""), LoanOther(""), LoanOther(""),
+            LoanOther(""), LoanOther(""), LoanOther(""),
+            LoanOther(""), LoanOther(""), LoanOther(""),
+            LoanOther(""), LoanOther(""), LoanOther(""),
+            LoanOther(""), LoanOther(""), LoanOther(""),
+            LoanOther(""), LoanOther(""), LoanOther(""),
+            LoanOther(""), LoanOther(""),
+        )
+    )
+
+    val input1 = savedStateHandle.getLiveData("input1", "")
+    val inputOther = savedStateHandle.getLiveData("inputOther", "")
+    
+    val type = savedStateHandle.getLiveData("type", 0)
+    val typeBack = savedStateHandle.getLiveData("typeBack", 0)
+
+    val isRepaySelected = savedStateHandle.getLiveData("isRepaySelected", false)
+    val input2 = savedStateHandle.getLiveData("input2", "")
+    val input3 = savedStateHandle.getLiveData("input3", "")
+
+    val monthBusinessTime = savedStateHandle.getLiveData("monthBusinessTime", 0.0)
+    val selectMonthBusinessText = savedStateHandle.getLiveData("selectMonthBusinessText", "")
+    val selectMonthBusinessType = savedStateHandle.getLiveData("selectMonthBusinessType", -1)
+    
+    val monthFundTime = savedStateHandle.getLiveData("monthFundTime", 0.0)
+    val selectMonthFundText = savedStateHandle.getLiveData("selectMonthFundText", "")
+    val selectMonthFundType = savedStateHandle.getLiveData("selectMonthFundType", -1)
+
+    // 时间 商贷
+    val isTimeBusinessOn = savedStateHandle.getLiveData("isTimeBusinessOn", false)
+    // 时间 公积金
+    val isTimeFundOn = savedStateHandle.getLiveData("isTimeFundOn", false)
+
+    val selectFirst = savedStateHandle.getLiveData<Calendar>("selectFirst")
+
+    // 临时输入
+    val inputTemp = MutableLiveData<String>("")
+    val isSelectFirst = savedStateHandle.getLiveData("isSelectFirst", false)
+
+
+    init {
+        savedStateHandle.getLiveData("list", arrayListOf<Int>())
+    }
+
+
+}

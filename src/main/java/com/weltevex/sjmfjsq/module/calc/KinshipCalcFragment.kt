@@ -1,0 +1,33 @@
+package com.weltevex.sjmfjsq.module.calc
+
+import android.os.Bundle
+import android.view.View
+import androidx.lifecycle.ViewModelProvider
+import com.garvevia.base.base.BaseVmFragment
+import com.weltevex.sjmfjsq.databinding.FragmentKinshipCalcBinding
+
+class KinshipCalcFragment : BaseVmFragment<FragmentKinshipCalcBinding>(), KinshipPage {
+
+    private val viewModelLazy = lazy { ViewModelProvider(this)[KinshipCalcViewModel::class.java] }
+
+    private val calcViewModel: KinshipCalcViewModel
+        get() = viewModelLazy.value
+
+    fun addRelation(label: String) {
+        val model = calcViewModel
+        model.relations.add(label)
+        model.isFlagOne.set(false)
+        model.updateResult()
+        model.isSelecting.set(false)
+        model.selectedText.set(model.resultText.get())
+        model.months.set(36)
+        model.ratio.set(1.0f)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.setPage(this)
+        binding.setViewModel(calcViewModel)
+        binding.setLifecycleOwner(this)
+    }
+}

@@ -1,0 +1,63 @@
+package com.weltevex.sjmfjsq.module.calc
+
+import android.app.Application
+import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableField
+import androidx.databinding.ObservableInt
+import androidx.lifecycle.AndroidViewModel
+import config.CacheConfig
+
+class KinshipCalcViewModel(application: Application) : AndroidViewModel(application) {
+    var form: KinshipResult = KinshipResult("")
+
+    private val kinshipRepo = CacheConfig(application)
+
+
+
+    val relations = arrayListOf<String>()
+
+    val selectedIndex = ObservableInt(-1)
+    val resultText = ObservableField("")
+    val selectedText = ObservableField("")
+    val isSelecting = ObservableBoolean(false)
+    val maxAge = ObservableInt(24)
+
+    val rate = ObservableField(0.4f)
+
+    val months = ObservableInt(36)
+    val ratio = ObservableField(1.0f)
+    val isFlagOne = ObservableBoolean(false)
+    val isFlagTwo = ObservableBoolean(false)
+
+
+    fun updateResult() {
+        val kinshipItems = relations.map {
+            when (it) {
+                "" -> ""
+                "" -> ""
+                "" -> ""
+                "" -> ""
+                "" -> "弟弟"
+                "" -> "妹妹"
+                "" -> "哥哥"
+                "" -> "姐姐"
+                "" -> "爸爸"
+                "" -> "妈妈"
+                else -> it
+            }
+        }
+        resultText.set("${kinshipItems.joinToString("")}")
+    }
+
+    fun clear() {
+        relations.clear()
+        isFlagOne.set(false)
+        isFlagTwo.set(false)
+        form = KinshipResult("")
+        resultText.set("")
+        isSelecting.set(false)
+        selectedText.set("")
+        months.set(36)
+        ratio.set(1.0f)
+    }
+}
