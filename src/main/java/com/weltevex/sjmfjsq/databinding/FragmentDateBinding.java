@@ -18,7 +18,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
-import com.weltevex.sjmfjsq.R$layout;
+import com.weltevex.sjmfjsq.R;
 import com.weltevex.sjmfjsq.module.calc.DateFragment;
 import com.weltevex.sjmfjsq.module.calc.DateViewModel;
 
@@ -146,14 +146,14 @@ public abstract class FragmentDateBinding extends ViewDataBinding {
       @Nullable Object component) {
     // This overload passes a null parent with attach set to false. The root is returned unattached
     // and gets no layout params from a parent.
-    return ViewDataBinding.<FragmentDateBinding>inflateInternal(inflater, R$layout.fragment_date, null, false, component);
+    return ViewDataBinding.<FragmentDateBinding>inflateInternal(inflater, R.layout.fragment_date, null, false, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentDateBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return ViewDataBinding.<FragmentDateBinding>inflateInternal(inflater, R$layout.fragment_date, parent, attachToParent, component);
+    return ViewDataBinding.<FragmentDateBinding>inflateInternal(inflater, R.layout.fragment_date, parent, attachToParent, component);
   }
 
   public static FragmentDateBinding bind(@NonNull View view) {
@@ -164,6 +164,6 @@ public abstract class FragmentDateBinding extends ViewDataBinding {
   public static FragmentDateBinding bind(@NonNull View view, @Nullable Object component) {
     // The result is cast to FragmentDateBinding. A view bound to another layout fails here with
     // ClassCastException instead of returning null.
-    return (FragmentDateBinding)bind(component, view, R$layout.fragment_date);
+    return (FragmentDateBinding)bind(component, view, R.layout.fragment_date);
   }
 }

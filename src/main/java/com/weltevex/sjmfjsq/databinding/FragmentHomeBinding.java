@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.weltevex.sjmfjsq.R$layout;
+import com.weltevex.sjmfjsq.R;
 import com.weltevex.sjmfjsq.module.home.HomeFragment;
 import com.weltevex.sjmfjsq.module.home.HomeViewModel;
 
@@ -62,14 +62,14 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
   public static FragmentHomeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The root is inflated without a parent and left unattached.
-    return ViewDataBinding.<FragmentHomeBinding>inflateInternal(inflater, R$layout.fragment_home, null, false, component);
+    return ViewDataBinding.<FragmentHomeBinding>inflateInternal(inflater, R.layout.fragment_home, null, false, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentHomeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return ViewDataBinding.<FragmentHomeBinding>inflateInternal(inflater, R$layout.fragment_home, parent, attachToParent, component);
+    return ViewDataBinding.<FragmentHomeBinding>inflateInternal(inflater, R.layout.fragment_home, parent, attachToParent, component);
   }
 
   public static FragmentHomeBinding bind(@NonNull View view) {
@@ -79,6 +79,6 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentHomeBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast fails with ClassCastException if the view was bound to a different layout.
-    return (FragmentHomeBinding)bind(component, view, R$layout.fragment_home);
+    return (FragmentHomeBinding)bind(component, view, R.layout.fragment_home);
   }
 }

@@ -15,7 +15,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.weltevex.sjmfjsq.R$layout;
+import com.weltevex.sjmfjsq.R;
 import com.weltevex.sjmfjsq.module.calc.KinshipCalcFragment;
 import com.weltevex.sjmfjsq.module.calc.KinshipCalcViewModel;
 
@@ -119,14 +119,14 @@ public abstract class FragmentKinshipCalcBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The root is inflated without a parent and not attached, so layout params from a container
     // are not applied.
-    return ViewDataBinding.<FragmentKinshipCalcBinding>inflateInternal(inflater, R$layout.fragment_kinship_calc, null, false, component);
+    return ViewDataBinding.<FragmentKinshipCalcBinding>inflateInternal(inflater, R.layout.fragment_kinship_calc, null, false, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentKinshipCalcBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return ViewDataBinding.<FragmentKinshipCalcBinding>inflateInternal(inflater, R$layout.fragment_kinship_calc, parent, attachToParent, component);
+    return ViewDataBinding.<FragmentKinshipCalcBinding>inflateInternal(inflater, R.layout.fragment_kinship_calc, parent, attachToParent, component);
   }
 
   public static FragmentKinshipCalcBinding bind(@NonNull View view) {
@@ -136,6 +136,6 @@ public abstract class FragmentKinshipCalcBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentKinshipCalcBinding bind(@NonNull View view, @Nullable Object component) {
     // Binding a view from another layout fails at this cast with ClassCastException.
-    return (FragmentKinshipCalcBinding)bind(component, view, R$layout.fragment_kinship_calc);
+    return (FragmentKinshipCalcBinding)bind(component, view, R.layout.fragment_kinship_calc);
   }
 }

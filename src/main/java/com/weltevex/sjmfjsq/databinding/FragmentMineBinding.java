@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.weltevex.sjmfjsq.R$layout;
+import com.weltevex.sjmfjsq.R;
 import com.weltevex.sjmfjsq.module.main.MineFragment;
 
 /**
@@ -54,14 +54,14 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
   public static FragmentMineBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The root is returned unattached, with no parent layout params.
-    return ViewDataBinding.<FragmentMineBinding>inflateInternal(inflater, R$layout.fragment_mine, null, false, component);
+    return ViewDataBinding.<FragmentMineBinding>inflateInternal(inflater, R.layout.fragment_mine, null, false, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentMineBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return ViewDataBinding.<FragmentMineBinding>inflateInternal(inflater, R$layout.fragment_mine, parent, attachToParent, component);
+    return ViewDataBinding.<FragmentMineBinding>inflateInternal(inflater, R.layout.fragment_mine, parent, attachToParent, component);
   }
 
   public static FragmentMineBinding bind(@NonNull View view) {
@@ -71,6 +71,6 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentMineBinding bind(@NonNull View view, @Nullable Object component) {
     // A view bound to another layout fails at this cast with ClassCastException.
-    return (FragmentMineBinding)bind(component, view, R$layout.fragment_mine);
+    return (FragmentMineBinding)bind(component, view, R.layout.fragment_mine);
   }
 }

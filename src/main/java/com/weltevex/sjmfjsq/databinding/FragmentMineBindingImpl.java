@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import bindingadapter.ViewAdapter;
-import com.weltevex.sjmfjsq.R$id;
+import com.weltevex.sjmfjsq.R;
 
 /**
  * Wires the page's click handlers onto six menu items under a ScrollView root. Listener objects
@@ -37,7 +37,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
         // native_ad_view is mapped to slot 7, which becomes the nativeAdView field of the base
         // class. Slots 0 to 6 are the root and the menu items.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.native_ad_view, 7);
+        sViewsWithIds.put(R.id.native_ad_view, 7);
     }
 
     @NonNull

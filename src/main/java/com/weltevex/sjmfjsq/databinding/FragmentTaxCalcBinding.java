@@ -19,7 +19,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
-import com.weltevex.sjmfjsq.R$layout;
+import com.weltevex.sjmfjsq.R;
 import com.weltevex.sjmfjsq.module.calc.TaxCalcFragment;
 import com.weltevex.sjmfjsq.module.calc.TaxCalcViewModel;
 
@@ -155,7 +155,7 @@ public abstract class FragmentTaxCalcBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static FragmentTaxCalcBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentTaxCalcBinding)ViewDataBinding.inflateInternal(inflater, R$layout.fragment_tax_calc, root, attachToRoot, component);
+    return (FragmentTaxCalcBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_tax_calc, root, attachToRoot, component);
   }
 
   @NonNull
@@ -169,7 +169,7 @@ public abstract class FragmentTaxCalcBinding extends ViewDataBinding {
   @NonNull
   public static FragmentTaxCalcBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (FragmentTaxCalcBinding)ViewDataBinding.inflateInternal(inflater, R$layout.fragment_tax_calc, null, false, component);
+    return (FragmentTaxCalcBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_tax_calc, null, false, component);
   }
 
   /**
@@ -181,6 +181,6 @@ public abstract class FragmentTaxCalcBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentTaxCalcBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentTaxCalcBinding)ViewDataBinding.bind(component, view, R$layout.fragment_tax_calc);
+    return (FragmentTaxCalcBinding)ViewDataBinding.bind(component, view, R.layout.fragment_tax_calc);
   }
 }

@@ -12,9 +12,7 @@ import adapter.DebounceUtil;
 import callback.ClickCallback;
 import callback.ClickCallbackHandler;
 
-import com.weltevex.sjmfjsq.R$color;
-import com.weltevex.sjmfjsq.R$id;
-import com.weltevex.sjmfjsq.R$layout;
+import com.weltevex.sjmfjsq.R;
 
 /**
  * Binds the tax page. Two LiveData labels from the view model drive fiveTv and specialTv, and the
@@ -63,22 +61,22 @@ public class FragmentTaxCalcBindingImpl extends FragmentTaxCalcBinding implement
         sIncludes.setIncludes(1,
                 new String[]{"keyboard_calculator"},
                 new int[]{11},
-                new int[]{R$layout.keyboard_calculator});
+                new int[]{R.layout.keyboard_calculator});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.title_bar, 12);
-        sViewsWithIds.put(R$id.scroll_container, 13);
-        sViewsWithIds.put(R$id.header_section, 14);
-        sViewsWithIds.put(R$id.header_img, 15);
-        sViewsWithIds.put(R$id.input_container, 16);
-        sViewsWithIds.put(R$id.edit_text1, 17);
-        sViewsWithIds.put(R$id.period_tv, 18);
-        sViewsWithIds.put(R$id.native_ad_view, 19);
-        sViewsWithIds.put(R$id.results_container, 20);
-        sViewsWithIds.put(R$id.results_tv, 21);
-        sViewsWithIds.put(R$id.city_container, 22);
-        sViewsWithIds.put(R$id.city_tv, 23);
-        sViewsWithIds.put(R$id.month_container, 24);
-        sViewsWithIds.put(R$id.month_tv, 25);
+        sViewsWithIds.put(R.id.title_bar, 12);
+        sViewsWithIds.put(R.id.scroll_container, 13);
+        sViewsWithIds.put(R.id.header_section, 14);
+        sViewsWithIds.put(R.id.header_img, 15);
+        sViewsWithIds.put(R.id.input_container, 16);
+        sViewsWithIds.put(R.id.edit_text1, 17);
+        sViewsWithIds.put(R.id.period_tv, 18);
+        sViewsWithIds.put(R.id.native_ad_view, 19);
+        sViewsWithIds.put(R.id.results_container, 20);
+        sViewsWithIds.put(R.id.results_tv, 21);
+        sViewsWithIds.put(R.id.city_container, 22);
+        sViewsWithIds.put(R.id.city_tv, 23);
+        sViewsWithIds.put(R.id.month_container, 24);
+        sViewsWithIds.put(R.id.month_tv, 25);
     }
 
     public FragmentTaxCalcBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -332,7 +330,7 @@ public class FragmentTaxCalcBindingImpl extends FragmentTaxCalcBinding implement
             }
 
                 // light gray while unselected, white otherwise
-                specialTvTextColor = viewModelMonthLabelUnselected ? 0xffcccccc : getColorFromResource(specialTv, R$color.white);
+                specialTvTextColor = viewModelMonthLabelUnselected ? 0xffcccccc : getColorFromResource(specialTv, R.color.white);
         }
         // Unlike the month label, a selected period value is shown as is, with no unit step. A
         // null value counts as selected, so fiveTv gets null text in white.
@@ -358,7 +356,7 @@ public class FragmentTaxCalcBindingImpl extends FragmentTaxCalcBinding implement
                 }
             }
 
-                fiveTvTextColor = viewModelPeriodLabelUnselected ? 0xffcccccc : getColorFromResource(fiveTv, R$color.white);
+                fiveTvTextColor = viewModelPeriodLabelUnselected ? 0xffcccccc : getColorFromResource(fiveTv, R.color.white);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
             if(viewModelPeriodLabelUnselected) {
