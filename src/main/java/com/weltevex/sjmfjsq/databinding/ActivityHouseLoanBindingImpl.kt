@@ -18,7 +18,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.databinding.adapters.ViewBindingAdapter
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
-import bindingadapter.BindingAdapters
+import adapter.ClickAdapter as BindingAdapters
 import com.garvevia.base.base.ItemClickListener
 import com.qmuiteam.qmui.layout.QMUILinearLayout
 import com.weltevex.sjmfjsq.R

@@ -27,7 +27,7 @@ import com.weltevex.sjmfjsq.R
 import com.weltevex.sjmfjsq.module.calc.CalorieCalcFragment
 import com.weltevex.sjmfjsq.module.calc.CalorieCalcViewModel
 import common.FragmentContextUtil
-import common.ViewClickAdapter
+import adapter.ClickAdapter as ViewClickAdapter
 
 class FragmentCalorieCalcBindingImpl : FragmentCalorieCalcBinding,
     ClickCallbackHandler {

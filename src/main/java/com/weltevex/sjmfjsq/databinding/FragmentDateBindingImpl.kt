@@ -21,7 +21,7 @@ import com.weltevex.sjmfjsq.data.bean.SelectDate
 import com.weltevex.sjmfjsq.module.calc.DateFragment
 import com.weltevex.sjmfjsq.module.calc.DateViewModel
 import com.weltevex.sjmfjsq.util.dialog.CommonBindDialog
-import common.ViewClickAdapter
+import adapter.ClickAdapter as ViewClickAdapter
 
 class FragmentDateBindingImpl : FragmentDateBinding,
     ClickCallbackHandler {

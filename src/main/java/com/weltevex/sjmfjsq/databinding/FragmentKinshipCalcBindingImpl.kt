@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.LifecycleOwner
 
-import bindingadapter.ViewBindingAdapters
+import adapter.ClickAdapter as ViewBindingAdapters
 import callback.ClickCallback
 import callback.ClickCallbackHandler
 import com.bumptech.glide.f_2

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapter.ViewAdapter;
+import adapter.ClickAdapter;
 import com.weltevex.sjmfjsq.R;
 
 /**
@@ -187,13 +187,13 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
         }
         // This also runs when the page is null. In that case every item is passed a null listener.
         if ((dirtyFlags & 0x3L) != 0) {
-            ViewAdapter.setOnClick(this.mboundView1, checkVersionListener);
-            ViewAdapter.setOnClick(this.mboundView2, privacyPolicyListener);
-            ViewAdapter.setOnClick(this.mboundView3, userPolicyListener);
-            ViewAdapter.setOnClick(this.mboundView4, feedbackListener);
-            ViewAdapter.setOnClick(this.mboundView5, contactUsListener);
+            ClickAdapter.setOnClick(this.mboundView1, checkVersionListener);
+            ClickAdapter.setOnClick(this.mboundView2, privacyPolicyListener);
+            ClickAdapter.setOnClick(this.mboundView3, userPolicyListener);
+            ClickAdapter.setOnClick(this.mboundView4, feedbackListener);
+            ClickAdapter.setOnClick(this.mboundView5, contactUsListener);
             // Items 1 and 6 share the check-version listener, so both trigger the same action.
-            ViewAdapter.setOnClick(this.mboundView6, checkVersionListener);
+            ClickAdapter.setOnClick(this.mboundView6, checkVersionListener);
         }
     }
 }

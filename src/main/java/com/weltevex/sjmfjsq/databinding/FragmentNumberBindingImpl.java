@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import adapter.ViewAdapter;
+import adapter.ClickAdapter;
 import callback.ClickCallback;
 import callback.ClickCallbackHandler;
 
@@ -250,15 +250,15 @@ public class FragmentNumberBindingImpl extends FragmentNumberBinding implements 
         }
         // The click listeners never change, so they are set only on a full rebind.
         if ((dirtyFlags & 0x40L) != 0) {
-            ViewAdapter.setOnClick(this.btnBack, mCallback26);
-            ViewAdapter.setOnClick(this.input, mCallback27);
+            ClickAdapter.setOnClick(this.btnBack, mCallback26);
+            ClickAdapter.setOnClick(this.input, mCallback27);
         }
         // 0x48 is 0x40 (all) plus 0x8 (keyboardPage).
         if ((dirtyFlags & 0x48L) != 0) {
             this.keyboardLayout.setPage(keyboardPage);
         }
         if ((dirtyFlags & 0x61L) != 0) {
-            ViewAdapter.setVisibility(viewModelInputViewVISIBLEViewGONE, this.keyboardLayout.getRoot());
+            ClickAdapter.setVisibility(viewModelInputViewVISIBLEViewGONE, this.keyboardLayout.getRoot());
         }
         // Runs after the keyboard's page is set, so the nested binding uses the new page in the
         // same pass.

@@ -208,13 +208,13 @@ public class FragmentOldBindingImpl extends FragmentOldBinding implements callba
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
-            adapter.ClickBindingAdapter.setOnClick(this.btnBack, mCallback45);
+            adapter.ClickAdapter.setOnClick(this.btnBack, mCallback45);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            adapter.ClickBindingAdapter.setOnClick(this.mboundView2, pageOnClickSetDateAndroidViewViewOnClickListener);
-            adapter.ClickBindingAdapter.setOnClick(this.mboundView3, pageOnClickTypeAndroidViewViewOnClickListener);
-            adapter.ClickBindingAdapter.setOnClick(this.mboundView4, pageOnClickInquireAndroidViewViewOnClickListener);
+            adapter.ClickAdapter.setOnClick(this.mboundView2, pageOnClickSetDateAndroidViewViewOnClickListener);
+            adapter.ClickAdapter.setOnClick(this.mboundView3, pageOnClickTypeAndroidViewViewOnClickListener);
+            adapter.ClickAdapter.setOnClick(this.mboundView4, pageOnClickInquireAndroidViewViewOnClickListener);
         }
     }
     // callback impls

@@ -372,11 +372,11 @@ public class FragmentRateBindingImpl extends FragmentRateBinding implements call
         // or view model change keeps the same callbacks, which read mPage when clicked.
         if ((dirtyFlags & 0x40L) != 0) {
 
-            adapter.ClickBindingAdapter.setOnClick(this.btnBack, mCallback3);
+            adapter.ClickAdapter.setOnClick(this.btnBack, mCallback3);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.editText1, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, editText1androidTextAttrChanged);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.editText2, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, editText2androidTextAttrChanged);
-            adapter.ClickBindingAdapter.setOnClick(this.mboundView2, mCallback4);
-            adapter.ClickBindingAdapter.setOnClick(this.mboundView7, mCallback5);
+            adapter.ClickAdapter.setOnClick(this.mboundView2, mCallback4);
+            adapter.ClickAdapter.setOnClick(this.mboundView7, mCallback5);
         }
         if ((dirtyFlags & 0x61L) != 0) {
 

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import adapter.DebounceUtil;
+import adapter.ClickAdapter;
 import callback.ClickCallback;
 import callback.ClickCallbackHandler;
 
@@ -419,18 +419,18 @@ public class FragmentTaxCalcBindingImpl extends FragmentTaxCalcBinding implement
         if ((dirtyFlags & 0x10L) != 0) {
             // The back button uses the callback rather than a page listener, so it is bound only
             // on a full refresh.
-            DebounceUtil.setOnClickListener(this.btnBack, mCallback6);
+            ClickAdapter.setOnClickListener(this.btnBack, mCallback6);
         }
         if ((dirtyFlags & 0x14L) != 0) {
             // When the page is null, every listener stays null and null is passed for each
             // clickable view.
-            DebounceUtil.setOnClickListener(this.btnQuery, pageOnClickCalculateListener);
+            ClickAdapter.setOnClickListener(this.btnQuery, pageOnClickCalculateListener);
             this.mboundView1.setPage(Page);
-            DebounceUtil.setOnClickListener(this.mboundView10, pageOnClickMonthListener);
-            DebounceUtil.setOnClickListener(this.mboundView3, pageOnClickPeriodListener);
-            DebounceUtil.setOnClickListener(this.mboundView4, pageOnClickDeductListener);
-            DebounceUtil.setOnClickListener(this.mboundView6, pageDiaInsuranceListener);
-            DebounceUtil.setOnClickListener(this.mboundView9, pageOnClickCityListener);
+            ClickAdapter.setOnClickListener(this.mboundView10, pageOnClickMonthListener);
+            ClickAdapter.setOnClickListener(this.mboundView3, pageOnClickPeriodListener);
+            ClickAdapter.setOnClickListener(this.mboundView4, pageOnClickDeductListener);
+            ClickAdapter.setOnClickListener(this.mboundView6, pageDiaInsuranceListener);
+            ClickAdapter.setOnClickListener(this.mboundView9, pageOnClickCityListener);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fiveTv, fiveTvText);

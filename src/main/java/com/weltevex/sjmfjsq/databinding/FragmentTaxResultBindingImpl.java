@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapter.ViewAdapter;
+import adapter.ClickAdapter;
 import callback.ClickCallback;
 import callback.ClickCallbackHandler;
 import com.weltevex.sjmfjsq.R;
@@ -276,7 +276,7 @@ public class FragmentTaxResultBindingImpl extends FragmentTaxResultBinding imple
 
       // The listener is set only on a full invalidate. It reads mPage at click time, so a page
       // change does not require setting it again.
-      ViewAdapter.setOnClick(this.btnBack, mCallback25);
+      ClickAdapter.setOnClick(this.btnBack, mCallback25);
     }
     if ((dirtyFlags & 0x64L) != 0) {
 

@@ -10,7 +10,7 @@ import android.widget.ImageView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 
-import bindingadapter.ViewBindingAdapters
+import adapter.ClickAdapter as ViewBindingAdapters
 import callback.ClickCallback
 import callback.ClickCallbackHandler
 import com.weltevex.sjmfjsq.R

@@ -224,7 +224,7 @@ public class FragmentWeightResultBindingImpl extends FragmentWeightResultBinding
         if ((dirtyFlags & 0x10L) != 0) {
 
             // The listener object never changes, so it is attached only on a full rebind.
-            adapter.ViewBindingAdapter2.setOnClick(this.mboundView1, mCallback28);
+            adapter.ClickAdapter.setOnClick(this.mboundView1, mCallback28);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 

@@ -173,10 +173,10 @@ public class ItemDeductBindingImpl extends ItemDeductBinding  {
             // editText and selectN get the same amount string, so switching selection keeps the
             // shown value.
             TextViewBindingAdapter.setText(this.editText, itemAmountFloatToString);
-            adapter.ViewBindingAdapter2.setVisibility(itemIsSelectedMViewBindingAdapterViewVISIBLEViewGONE, this.editText);
+            adapter.ClickAdapter.setVisibility(itemIsSelectedMViewBindingAdapterViewVISIBLEViewGONE, this.editText);
             TextViewBindingAdapter.setText(this.mboundView2, itemNameJavaLangString);
             TextViewBindingAdapter.setText(this.selectN, itemAmountFloatToString);
-            adapter.ViewBindingAdapter2.setVisibility(itemIsSelectedViewGONEViewVISIBLE, this.selectN);
+            adapter.ClickAdapter.setVisibility(itemIsSelectedViewGONEViewVISIBLE, this.selectN);
         }
     }
 }

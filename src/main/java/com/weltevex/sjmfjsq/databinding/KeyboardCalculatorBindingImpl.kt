@@ -1,6 +1,6 @@
 package com.weltevex.sjmfjsq.databinding
 
-import adapter.ClickBindingAdapter
+import adapter.ClickAdapter as ClickBindingAdapter
 import android.os.Bundle
 import android.util.SparseIntArray
 import android.view.View

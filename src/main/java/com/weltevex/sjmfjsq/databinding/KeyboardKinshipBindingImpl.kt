@@ -1,6 +1,6 @@
 package com.weltevex.sjmfjsq.databinding
 
-import adapter.ViewBindingAdapter2
+import adapter.ClickAdapter as ViewBindingAdapter2
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.Button
