@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.core.view.WindowInsetsControllerCompat
 import androidx.lifecycle.ViewModelProvider
-import ads.AdHelper
+import ad.AdHelper
 import com.garvevia.base.base.BaseVmFragment
 import com.weltevex.sjmfjsq.R
 import com.weltevex.sjmfjsq.databinding.FragmentTaxResultBinding

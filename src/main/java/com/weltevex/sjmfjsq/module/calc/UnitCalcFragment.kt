@@ -9,7 +9,7 @@ import android.widget.EditText
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 import app.util3.SelectDialogs
-import ads.AdHelper
+import ad.AdHelper
 import com.garvevia.base.base.BaseVmFragment
 import com.weltevex.sjmfjsq.databinding.FragmentUnitCalcBinding
 import java.math.BigDecimal

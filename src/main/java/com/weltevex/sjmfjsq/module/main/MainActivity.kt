@@ -24,7 +24,7 @@ import com.weltevex.sjmfjsq.module.calc.WeightFragment
 import com.weltevex.sjmfjsq.module.tools.ToolsFragment
 import dagger.hilt.android.AndroidEntryPoint
 import r1.ContextHelper
-import t4.AdHelper
+import ad.AdHelper
 import v4.MenuEvent
 import v5.DensityUtil
 import b6.EventBus
