@@ -1,0 +1,5 @@
+package com.garvevia.base.page;
+
+/** A generated injector entry point (nothing is injected: view models come from default factories). */
+public interface PageFragmentInjector {
+}

@@ -1,0 +1,5 @@
+package generated;
+
+/** The app's generated singleton component. */
+public interface AppComponent {
+}
