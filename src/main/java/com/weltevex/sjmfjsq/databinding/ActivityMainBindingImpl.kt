@@ -21,7 +21,7 @@ import com.weltevex.sjmfjsq.BR
 import com.weltevex.sjmfjsq.R
 import com.weltevex.sjmfjsq.module.main.MainActivity
 import com.weltevex.sjmfjsq.module.main.MainViewModel
-import touch.ScaleTouchListener
+import widget.ScaleTouchListener
 
 /**
  * Binds MainViewModel state to the drawer layout: tab icons and tints, top bar and bottom nav

@@ -27,8 +27,8 @@ import r1.ContextHelper
 import ad.AdHelper
 import v4.MenuEvent
 import v5.DensityUtil
-import b6.EventBus
-import b6.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @AndroidEntryPoint

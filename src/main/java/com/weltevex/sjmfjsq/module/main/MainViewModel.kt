@@ -30,6 +30,17 @@ class MainViewModel(val app: Application) : AndroidViewModel(app) {
     val panelAVisible = ObservableField(true)
     val panelBVisible = ObservableField(true)
 
+    // The names under which activity_main's binding and the tab switch read the state above.
+    val toolsTextTint get() = tab2Color
+    val homeTextTint get() = tab1Color
+    val mIsA get() = firstSwitch
+    val mIsV get() = secondSwitch
+    val selectedNavIndex get() = modeIndexField
+    val topBarVisible get() = panelAVisible
+    val bottomNavVisible get() = panelBVisible
+    val tabSwitched get() = panelBVisible
+    val currentPage get() = pageState
+
     init {
         // The "settings" file and the "isa"/"isv" keys are also written by MainClickListener.
         // Missing keys default to true, so both switches start on at first launch despite the

@@ -1,0 +1,15 @@
+package com.weltevex.sjmfjsq.databinding;
+
+import android.view.View;
+
+import com.weltevex.sjmfjsq.module.main.MineFragment;
+
+/** The drawer menu's "contactUs" row: hands the click to the page. */
+public class ContactUsClickListener implements View.OnClickListener {
+    public MineFragment value;
+
+    @Override
+    public void onClick(View v) {
+        value.contactUs(v);
+    }
+}
