@@ -38,8 +38,13 @@ object NumberUtils {
                 }
             }
         }
+        // Each number is replaced where it was found, so "1234+12345" does not regroup the "1234"
+        // inside "12345".
+        var from = 0
         numbers.forEachIndexed { index, number ->
-            finalText = finalText.replace(number, formattedNumbers[index])
+            val at = finalText.indexOf(number, from)
+            finalText = finalText.replaceRange(at, at + number.length, formattedNumbers[index])
+            from = at + formattedNumbers[index].length
         }
         return finalText
     }

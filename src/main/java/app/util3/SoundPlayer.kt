@@ -15,6 +15,12 @@ class SoundPlayer {
         private var instance: SoundPlayer? = null
     }
 
+    /** Gives the player the app's assets and a media player to play them with. */
+    fun init(context: Context) {
+        this.context = context.applicationContext
+        player = MediaPlayer()
+    }
+
     /**
      * raw is a path under assets. Failures are only logged. If context or player is null, nothing
      * plays.

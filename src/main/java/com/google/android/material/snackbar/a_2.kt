@@ -9,12 +9,7 @@ import android.os.VibratorManager
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import androidx.preference.PreferenceManager
-import com.garvevia.base.widget.dialog.BottomListSheetMultiSelectBuilder
 import com.kwad.sdk.core.download.b.d
-import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheetListAdapter
-import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheetListItemModel
-import com.qmuiteam.qmui.widget.dialog.e
-import com.qmuiteam.qmui.widget.dialog.j_2
 import com.weltevex.sjmfjsq.R
 import com.weltevex.sjmfjsq.module.calc.BaseCalcFragment
 import com.weltevex.sjmfjsq.module.calc.EvaluateCoroutine
@@ -23,14 +18,12 @@ import com.weltevex.sjmfjsq.module.calc.ToggleAngleUnitCoroutine
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.util3.NumberUtils
-import app.util.AndroidUtils
 import util.PrefUtils
 import widget.ScaleTouchListener
 
 /**
  * One click listener serves several screens. q picks the branch, and r and s carry that branch's
- * objects: 0 goes to Snackbar.a, 1 is the calculator keypad on a BaseCalcFragment, 2 confirms tax
- * deductions, and any other value handles a bottom sheet row.
+ * objects: 1 is the calculator keypad on a BaseCalcFragment, 2 confirms tax deductions.
  */
 class a_2(
     @JvmField val q: Int,
@@ -44,9 +37,6 @@ class a_2(
      */
     override fun onClick(view: View) {
         when (q) {
-            0 -> {
-                Snackbar.a(r as Snackbar?, s as View.OnClickListener?, view)
-            }
             1 -> {
                 view.setOnTouchListener(ScaleTouchListener(0.95f))
                 val host = r as BaseCalcFragment
@@ -604,19 +594,6 @@ class a_2(
                 // 6500.0 is stored.
                 host.calcViewModel.taxableAmount.value = host.calcViewModel.income.value!!.toFloat() - sum
                 (s as Dialog?)?.cancel()
-            }
-            else -> {
-                val host = r as BottomListSheetMultiSelectBuilder.BottomSheetMultiSelectAdapter
-                // Resolve the clicked row's model through the adapter's private fields
-                val listener = AndroidUtils.getSuperclassFieldValue(host, "mOnItemClickListener") as j_2? ?: return
-                val vh = s as QMUIBottomSheetListAdapter.VH
-                // A header view occupies adapter position 0, so the data index is one less
-                // whenever a header is set.
-                val position = if (AndroidUtils.getSuperclassFieldValue(host, "mHeaderView") != null) vh.adapterPosition - 1 else vh.adapterPosition
-                // The superclass fields are looked up by name at runtime. Renaming mHeaderView,
-                // mData or mOnItemClickListener breaks this with no compile error.
-                val item = (AndroidUtils.getSuperclassFieldValue(host, "mData") as List<*>)[position] as QMUIBottomSheetListItemModel
-                (listener as e).a.javaClass
             }
         }
     }
