@@ -22,6 +22,8 @@ for aar in "$aars"/*.aar; do
   package=$(grep -o 'package="[^"]*"' "$dir/AndroidManifest.xml" | head -1 | cut -d'"' -f2)
   [ -n "$package" ] && packages+=("$package")
 done
+# the app's base library module (com.garvevia.base) has its R too
+packages+=(com.garvevia.base)
 extra=$(IFS=:; echo "${packages[*]}")
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M "$base/src/main/AndroidManifest.xml" "${res[@]}" -A "$base/src/main/assets" \

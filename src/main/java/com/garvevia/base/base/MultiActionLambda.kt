@@ -32,7 +32,7 @@ class MultiActionLambda(
 ) : Function1<Any?, Any?> {
     /**
      * The selector chooses the branch, and target must have the type that branch casts to, or a
-     * ClassCastException is thrown. Every branch returns Unit except 5.
+     * ClassCastException is thrown. Every branch returns Unit.
      */
     override fun invoke(p: Any?): Any? {
         when (selector) {
@@ -196,8 +196,6 @@ class MultiActionLambda(
                     AdHelper.showInterstitial(activity, "tab_inter")
                 }
             }
-            // This is the only branch that returns a value other than Unit.
-            5 -> return TypeReference.a(target as TypeReference, p as KTypeProjection?)
             6 -> {
                 val sheet = target as QMUIBottomSheet
                 sheet.dismiss()
