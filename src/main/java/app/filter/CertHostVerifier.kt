@@ -1,13 +1,13 @@
 package app.filter
 
-import hostutil.HostUtil
+import okhttp3.internal.canParseAsIpAddress
 import java.security.cert.CertificateParsingException
 import java.security.cert.X509Certificate
 import java.util.Locale
 import javax.net.ssl.HostnameVerifier
 import javax.net.ssl.SSLException
 import javax.net.ssl.SSLSession
-import netutil.NetUtil
+import okhttp3.internal.toCanonicalHost
 import okio.utf8Size
 
 object CertHostVerifier : HostnameVerifier {
@@ -36,11 +36,11 @@ object CertHostVerifier : HostnameVerifier {
     @Suppress("NAME_SHADOWING")
     fun matchesCertificate(host: String, certificate: X509Certificate): Boolean {
         // IP literals match only IP entries, compared after canonicalizing both sides.
-        return if (NetUtil.ipAddressRegex.matches(host)) {
-            val canonicalHost = HostUtil.canonicalizeHost(host)
+        return if (host.canParseAsIpAddress()) {
+            val canonicalHost = host.toCanonicalHost()
             val altNames = getSubjectAltNames(certificate, 7) // ALT_IPA_NAME
             for (altName in altNames) {
-                if (canonicalHost == HostUtil.canonicalizeHost(altName)) {
+                if (canonicalHost == altName.toCanonicalHost()) {
                     return true
                 }
             }
