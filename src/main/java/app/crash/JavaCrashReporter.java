@@ -4,20 +4,13 @@ import android.app.ActivityManager;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
-import android.content.SharedPreferences;
-import android.database.sqlite.SQLiteDatabase;
 import android.os.Build;
 import android.text.TextUtils;
 
 import com.bumptech.glide.f_2;
-import com.bumptech.glide.manager.t_2;
 import com.bytedance.e.c.z_2;
-import com.bytedance.sdk.component.utils.tu;
-import com.bytedance.sdk.openadsdk.api.plugin.c_2;
 
 import java.io.File;
-import java.util.Arrays;
-import java.util.Collections;
 import java.util.HashSet;
 import java.util.Map;
 
@@ -45,10 +38,6 @@ import app.util2.AppGlobals;
 import app.util2.AppUtils;
 import idservice.DeviceIdSource;
 import threadfilter.ThreadFilters;
-import filefilter.NpthFileFilter;
-import logdb.LogDatabase;
-import logdao.LogDao;
-import logrecord.LogRecord;
 
 /**
  * Crash reporting and device ID lookup share this class. mode picks the device ID service used by
@@ -90,8 +79,8 @@ public final class JavaCrashReporter implements InsuranceClickListener, DeviceId
 
    /**
     * Builds a java_crash event, adds memory and thread data, then assembles it and hands it off
-    * with directory CrashLogJava and name java_<nanoTime>.npth. scanAndUploadLogs reads that same
-    * directory. A crashTime of 0 means the current time.
+    * with directory CrashLogJava and name java_<nanoTime>.npth. A crashTime of 0 means the current
+    * time.
     */
    public void reportJavaCrash(long crashTime, Thread thread, Throwable throwable) {
       Context context = this.context;
@@ -263,111 +252,6 @@ public final class JavaCrashReporter implements InsuranceClickListener, DeviceId
       return new InquireClickListener2(this.context, 2);
    }
 
-   /**
-    * With scanLogs false, only the daily crash_history cleanup runs.
-    */
-   public void scanAndUploadLogs(boolean scanLogs) {
-      Context context = this.context;
-
-      // clear the crash history at most once a day
-      try {
-         SharedPreferences preferences = c_2.c(context, "npth", 0);
-         long historyTime = preferences.getLong("history_time", -1L);
-         // The first run only stamps the time, so crash_history lasts at least one full day.
-         // 86400000 ms is 24 hours.
-         if (historyTime < 0L) {
-            preferences.edit().putLong("history_time", System.currentTimeMillis()).apply();
-         } else if (System.currentTimeMillis() - historyTime > 86400000L) {
-            File historyFile = new File(StorageUtils.getRootDir(context), "crash_history");
-            if (historyFile.exists()) {
-               historyFile.delete();
-            }
-
-            preferences.edit().putLong("history_time", System.currentTimeMillis()).apply();
-         }
-      } catch (Exception e) {
-         tu.e(e);
-      }
-
-      if (scanLogs) {
-         Context currentContext = this.context;
-         File logDir = new File(StorageUtils.getRootDir(currentContext), "CrashLogJava");
-         File[] files;
-         if (!logDir.exists()) {
-            files = null;
-         } else if (TextUtils.isEmpty(".npth")) {
-            files = logDir.listFiles();
-         } else {
-            files = logDir.listFiles(new NpthFileFilter());
-         }
-
-         if (files != null) {
-            // Files compare by path, so reverse order puts the lexicographically largest names
-            // first. At most 50 files are handled per call, and the rest wait for a later call.
-            Arrays.sort(files, Collections.reverseOrder());
-
-            for (int i = 0; i < files.length && i < 50; ++i) {
-               File file = files[i];
-               try {
-                  LogDatabase logDatabase = LogDatabase.getInstance();
-                  String path = file.getAbsolutePath();
-                  boolean alreadyUploaded;
-                  // DAO access is synchronized on the LogDatabase instance. A null dao counts as
-                  // "not recorded" here, and below it means no record is written.
-                  synchronized (logDatabase) {
-                     LogDao dao = (LogDao) logDatabase.dao;
-                     if (dao != null) {
-                        alreadyUploaded = dao.hasRecord((SQLiteDatabase) logDatabase.database, path);
-                     } else {
-                        alreadyUploaded = false;
-                     }
-                  }
-
-                  // A path that is already recorded has its file deleted without being sent again.
-                  if (alreadyUploaded) {
-                     if (file.exists()) {
-                        file.delete();
-                     }
-                  } else {
-                     t_2 crashLog = com.bumptech.glide.c.l(file.getAbsolutePath());
-                     if (crashLog != null) {
-                        JSONObject payload = (JSONObject) crashLog.t;
-                        if (payload != null) {
-                           // upload_scene is added after classifyEvent and before the payload is
-                           // passed on.
-                           classifyEvent(file.getName(), payload);
-                           ((JSONObject) crashLog.t).put("upload_scene", "launch_scan");
-                           // remember uploaded files that could not be deleted
-                           if (com.bumptech.glide.e.c((String) crashLog.s, payload.toString(), crashLog.r).a == 0
-                                 && !(file.exists() && file.delete())) {
-                              // The path is recorded when the call's result has a of 0 and the
-                              // file is either already gone or fails to delete. Later scans then
-                              // take the delete branch.
-                              LogDatabase recordDatabase = LogDatabase.getInstance();
-                              String recordPath = file.getAbsolutePath();
-                              LogRecord record = new LogRecord();
-                              record.path = recordPath;
-                              record.time = System.currentTimeMillis();
-                              synchronized (recordDatabase) {
-                                 LogDao dao = (LogDao) recordDatabase.dao;
-                                 if (dao != null) {
-                                    dao.insert((SQLiteDatabase) recordDatabase.database, record);
-                                 }
-                              }
-                           }
-                        }
-                     }
-                  }
-               } catch (Exception e) {
-                  // Exceptions are caught per file, so one bad log does not stop the rest of the
-                  // loop.
-                  Context appContext = AppGlobals.appContext;
-               }
-            }
-         }
-      }
-   }
-
    @Override
    public boolean hasDeviceIdService() {
       // A null context gives false. getPackageInfo throws when the package is absent, and that is
@@ -499,7 +383,7 @@ public final class JavaCrashReporter implements InsuranceClickListener, DeviceId
                if (Build.VERSION.SDK_INT < 26) {
                   context.startService(startIntent);
                } else {
-                  com.anythink.core.common.m.c.z_2.r(context, startIntent);
+                  androidx.core.content.ContextCompat.startForegroundService(context, startIntent);
                }
             } catch (Exception e) {
                // the service may not be startable; binding is still attempted

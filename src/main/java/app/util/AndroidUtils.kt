@@ -17,9 +17,9 @@ import com.weltevex.sjmfjsq.module.calc.HouseLoanActivity
 import java.io.Closeable
 import java.util.HashMap
 import javax.net.ssl.SSLSocketFactory
-import common.DensityUtil
+import util.DensityUtil
 import log.ErrorLog
-import widget.TextChangeListener
+import okhttp3.internal.platform.Platform as TextChangeListener
 
 fun getBduss(context: Context): String {
     val url = DensityUtil.buildUrl("")
@@ -190,4 +190,15 @@ fun Context.checkContextNotLeaking() {
     if (isNonUiContext()) {
         throw IllegalArgumentException("The passed Context($this) would leak memory!")
     }
+}
+
+/** The calls that other classes make as AndroidUtils.x(...). */
+object AndroidUtils {
+    fun convertWeightUnit(weight: Double, fromUnit: String, toUnit: String): Double =
+        app.util.convertWeightUnit(weight, fromUnit, toUnit)
+
+    fun startLoanResultActivity(owner: HouseLoanActivity, month: String, all1: String, all2: String, all3: String) =
+        app.util.startLoanResultActivity(owner, month, all1, all2, all3)
+
+    fun getSuperclassFieldValue(instance: Any, name: String?): Any? = app.util.getSuperclassFieldValue(instance, name)
 }

@@ -7,10 +7,6 @@ import android.content.SharedPreferences
 import android.os.Build
 import android.os.Looper
 import android.text.TextUtils
-import android.view.View
-import callback.TaskCallback
-import com.baidu.oauth.sdkbqt.auth.g_2
-import com.bumptech.glide.c
 import com.bumptech.glide.d
 import java.io.BufferedReader
 import java.io.InputStreamReader
@@ -18,9 +14,7 @@ import java.lang.reflect.InvocationTargetException
 import java.util.Locale
 import org.json.JSONException
 import org.json.JSONObject
-import common.DensityUtil
 import device.DeviceInfo
-import listener.DebouncedClickListener
 
 // Shared state flags.
 @JvmField
@@ -37,14 +31,6 @@ var switchFlag: Boolean = false
 
 @JvmField
 var markFlag: Boolean = false
-
-fun startBaiduOauth(prefs: c) {
-    val strings: Array<String> = arrayOf(DensityUtil.buildUrl(""))
-    val callback = TaskCallback(3, prefs)
-    val g = g_2()
-    g.a_6 = callback
-    g.execute(*strings)
-}
 
 fun getRomVersionName(): String {
     var str = ""
@@ -160,10 +146,6 @@ fun <T> getApplicationEntryPoint(
     )
 }
 
-fun View.setDebouncedClickListener(listener: (View) -> Unit) {
-    setOnClickListener(DebouncedClickListener(200L, listener))
-}
-
 fun instantiateGlideModule(className: String?) {
     val clazz: Class<*>
     try {
@@ -199,4 +181,10 @@ fun throwGlideModuleError(clazz: Class<*>, e: ReflectiveOperationException) {
 
 fun Context.getAppSharedPreferences(): SharedPreferences {
     return getSharedPreferences(packageName, 0)
+}
+
+/** The prefs call that other classes make as RomUtils.getAppSharedPreferences(context). */
+object RomUtils {
+    @JvmStatic
+    fun getAppSharedPreferences(context: Context): SharedPreferences = context.getAppSharedPreferences()
 }

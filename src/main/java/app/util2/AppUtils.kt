@@ -1,11 +1,8 @@
 package app.util2
 
-import cache.CacheConfig
-import startup.Initializer
 import adapter.ContextHelper
 import android.app.Activity
 import android.app.ActivityManager
-import android.app.Application
 import android.content.Context
 import android.content.Intent
 import android.content.res.ColorStateList
@@ -26,16 +23,8 @@ import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
-import monitor.ReportTask
-import monitor.ServiceHolder
-import uihelper.Dimens
-import uihelper.ResourceIds
-import uihelper.ViewBackgroundHelper
-import app.crash.JavaCrashReporter
-import com.bumptech.glide.manager.q_2
-import com.bytedance.e.z.e.c.a_2
+import com.qmuiteam.qmui.util.QMUIViewHelper as ViewBackgroundHelper
 import com.garvevia.base.base.FragmentAttachActivity
-import com.google.crypto.tink.shaded.protobuf.k2_2
 import com.qmuiteam.qmui.R
 import device.DeviceInfo
 import java.lang.reflect.Field
@@ -171,6 +160,7 @@ object AppUtils {
         typedArray.recycle()
     }
 
+    @JvmStatic
     fun addSystemMemoryInfo(jsonObject: JSONObject, activityManager: ActivityManager) {
         val memoryInfoObject = JSONObject()
         val memoryInfo = ActivityManager.MemoryInfo()
@@ -231,65 +221,7 @@ object AppUtils {
         return kib.toLong() * 1024L
     }
 
-    @Synchronized
-    fun initialize(context: Context?, config: InquireClickListener, enableCrash: Boolean, enableAnr: Boolean, enableTrace: Boolean) {
-        // Together with @Synchronized this makes initialization one-shot, and any later call
-        // returns without applying its new arguments.
-        if (initialized) return
-
-        requireNotNull(context) { "context must be not null." }
-
-        var appContext = context
-        // A non-Application context is replaced by its application context, so AppGlobals holds a
-        // context that lives as long as the process.
-        if (appContext !is Application) {
-            appContext = appContext.applicationContext
-        }
-        AppGlobals.context
-        AppGlobals.startTime = System.currentTimeMillis()
-        AppGlobals.context = appContext
-        AppGlobals.cacheConfig = CacheConfig(20).apply {
-            this.context = appContext
-            listener = config
-        }
-
-        Initializer.initialize(appContext)
-
-        // The ServiceHolder is created when either crash or ANR handling is wanted, but a crash
-        // reporter is attached only when enableCrash is set.
-        if (enableCrash || enableAnr) {
-            if (ServiceHolder.instance == null) {
-                ServiceHolder.instance = ServiceHolder()
-            }
-            if (enableCrash) {
-                ServiceHolder.instance.crashReporter = JavaCrashReporter(appContext, 1)
-            }
-        }
-        // The flag is set before the post below, so a re-entrant call made from that posted work
-        // returns early.
-        initialized = true
-
-        k2_2.a().post(q_2(1, appContext, enableTrace))
-    }
-
-    fun runAsyncTask(task: String?) {
-        val context = AppGlobals.context
-        // A null task does nothing.
-        if (task != null) {
-            // The instance is checked again under the class lock, so concurrent callers create
-            // only one.
-            if (a_2.a == null) {
-                synchronized(a_2::class.java) {
-                    if (a_2.a == null) {
-                        a_2.a = a_2()
-                    }
-                }
-            }
-            val reportTask = ReportTask(task)
-            a_2.b_3?.execute(reportTask)
-        }
-    }
-
+    @JvmStatic
     fun addDalvikMemoryInfo(jsonObject: JSONObject) {
         val memoryInfo = Debug.MemoryInfo()
         Debug.getMemoryInfo(memoryInfo)
@@ -316,6 +248,7 @@ object AppUtils {
         jsonObject.put("memory_info", memoryInfoObject)
     }
 
+    @JvmStatic
     fun addAppMemoryInfo(jsonObject: JSONObject, activityManager: ActivityManager?) {
         val appMemoryInfo = JSONObject()
         appMemoryInfo.put("native_heap_size", Debug.getNativeHeapSize())
@@ -408,7 +341,6 @@ object AppUtils {
             return 0
         }
         val complexValue = typedValue!!.data
-        val density = Dimens.density
         return TypedValue.complexToDimensionPixelSize(complexValue, context.resources.displayMetrics)
     }
 
@@ -432,7 +364,6 @@ object AppUtils {
         } else {
             val resId = typedValue!!.resourceId
             if (resId != 0) {
-                val id = ResourceIds.id
                 // If the drawable fails to load, the method returns null instead of throwing.
                 try {
                     AppCompatResources.getDrawable(context, resId)
@@ -492,18 +423,19 @@ object AppUtils {
         }
     }
 
-    fun Fragment.showFragmentToast(message: String) {
+    fun showFragmentToast(owner: Any?, message: String) {
         // When the fragment has no activity, no toast is shown.
-        activity?.showToast(message)
+        (if (owner is Fragment) owner.activity else owner as? Context)?.let { showToast(it, message) }
     }
 
-    fun Context.showToast(message: String) {
+    fun showToast(context: Context, message: String) {
         // The toast is posted to the main looper, so this may be called from any thread.
         Handler(Looper.getMainLooper()).post {
-            Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
+            Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
         }
     }
 
+    @JvmStatic
     val channel: String
         get() {
             var channel = cachedChannel

@@ -1,16 +1,13 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_FUNCTION_RETURN_TYPE")
 
 package com.belrenor.util
 
 import android.content.Context
-import android.util.SparseArray
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
 
-import com.belrenor.display.DisplayUtils
-import com.umeng.commonsdk.debug.UMLogUtils
 import com.weltevex.sjmfjsq.module.calc.UnitCalcFragment
 
 import kotlin.KotlinNothingValueException
@@ -20,8 +17,6 @@ import kotlinx.coroutines.flow.noImpl
 
 import org.json.JSONObject
 
-import sparse.ParsedResult
-import sparse.SparseArrayParser
 
 fun createRelativeLayout(context: Context, id: Int): RelativeLayout {
     return RelativeLayout(context).apply {
@@ -129,22 +124,8 @@ fun invokeOnUShort(array: UShortArray, index: Int, function: Function1<UShort, A
     return function(array[index])
 }
 
-/**
- * Appends to the caller's builder, so the result keeps any text it already held.
- */
-fun appendConverted(context: Context, value: Float, builder: StringBuilder, suffix: String): String {
-    builder.append(DisplayUtils.convert(context, value))
-    builder.append(suffix)
-    return builder.toString()
-}
-
 fun classNameWithSuffix(suffix: String, number: Number): String {
     return number.javaClass.name + suffix
-}
-
-fun appendLogUrl(path: String, builder: StringBuilder): String {
-    builder.append(UMLogUtils.makeUrl(path))
-    return builder.toString()
 }
 
 // 以 builder 拼接出的内容替换 input 中所有匹配 regex 的部分
@@ -202,10 +183,6 @@ fun checkedSequenceIterator(
  */
 fun flowNoImpl(): KotlinNothingValueException {
     noImpl()
-}
-
-fun parseSparseArray(array: SparseArray<*>): ParsedResult {
-    return SparseArrayParser(array).parse()
 }
 
 fun getTargetStateValue(fragment: UnitCalcFragment): Any? {

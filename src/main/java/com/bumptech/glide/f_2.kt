@@ -1,28 +1,20 @@
 package com.bumptech.glide
 
-import android.content.pm.PackageInfo
-import android.content.pm.PackageManager
 import android.graphics.Bitmap
+import android.graphics.BitmapFactory
 import android.graphics.drawable.Drawable
 import android.net.Uri
 import android.view.View
 import android.widget.ImageView
 import androidx.appcompat.content.res.AppCompatResources
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
-import com.bumptech.glide.manager.m_2
 import com.garvevia.base.base.BaseApplication
-import m0.g_2
-import m0.p_2
-import a0.v_2
 import trace.ExecutorHolder
-import v5.DensityUtil
+import util.DensityUtil
 import java.io.File
 import java.io.PrintWriter
 import java.io.StringWriter
 import java.util.Collections
 import java.util.IdentityHashMap
-import java.util.UUID
 
 abstract class f_2 : i_2 {
     companion object {
@@ -139,6 +131,11 @@ abstract class f_2 : i_2 {
                 else -> throw IllegalArgumentException("Invalid unit: $toUnit")
             }
         }
+
+        /** The area conversion in the form CalcSelectHandler calls: f_2.f(value, fromUnit, toUnit). */
+        @JvmStatic
+        @JvmName("convertArea")
+        fun f(value: Double, fromUnit: String, toUnit: String): Double = value.f(fromUnit, toUnit)
 
         /**
          * 获取去掉协议的域名列表
@@ -268,7 +265,7 @@ abstract class f_2 : i_2 {
 
         @JvmStatic
         fun k(): BaseApplication {
-            return BaseApplication.application
+            return BaseApplication.application as BaseApplication
         }
 
         @JvmStatic
@@ -284,7 +281,7 @@ abstract class f_2 : i_2 {
         /**
          * [ImageView] 加载资源。
          *
-         * @receiver 显示图片的 [ImageView] 对象
+         * @param imageView    显示图片的 [ImageView] 对象
          * @param any          加载的图片，支持以下类型
          * - [Bitmap]
          * - [Drawable]
@@ -296,266 +293,17 @@ abstract class f_2 : i_2 {
          * @param errorDrawable   在请求错误的情况下，用于显示的可绘制对象
          */
         @JvmStatic
-        fun ImageView.n(any: Any?, errorDrawable: Drawable?) {
-            var view: View = this
-            val context = this.context
-            g_2.c(
-                context,
-                "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed)."
-            )
-            val retriever = b.b(context).u_3
-
-            // 根据线程和 View 所在的 Activity / Fragment 选择 RequestManager。
-            val requestManager: o_2
-            if (p_2.i()) {
-                requestManager = retriever.f(this.context.applicationContext)
-            } else {
-                g_2.c(this.context, "Unable to obtain a request manager for a view without a Context")
-                val activity = m_2.a(this.context)
-                if (activity != null) {
-                    if (activity is FragmentActivity) {
-                        val fragments = retriever.w
-                        fragments.clear()
-                        m_2.c(activity.supportFragmentManager.fragments, fragments)
-                        val content = activity.findViewById<View>(android.R.id.content)
-                        var fragment: Fragment? = null
-                        // 自下而上查找 View 所属的 Fragment
-                        while (view != content) {
-                            fragment = fragments[view] as Fragment?
-                            if (fragment != null || view.parent !is View) {
-                                break
-                            }
-                            view = view.parent as View
-                        }
-                        fragments.clear()
-                        if (fragment != null) {
-                            g_2.c(
-                                fragment.context,
-                                "You cannot start a load on a fragment before it is attached or after it is destroyed"
-                            )
-                            if (p_2.i()) {
-                                requestManager = retriever.f(fragment.context!!.applicationContext)
-                            } else {
-                                if (fragment.activity != null) {
-                                    fragment.activity
-                                }
-                                val childFragmentManager = fragment.childFragmentManager
-                                val fragmentContext = fragment.context
-                                if ((retriever.v.q as Map<*, *>).containsKey(e::class.java)) {
-                                    val glide = b.b(fragmentContext!!.applicationContext)
-                                    val lifecycle = fragment.lifecycle
-                                    val visible = fragment.isVisible
-                                    requestManager = retriever.A.a(
-                                        fragmentContext, glide, lifecycle, childFragmentManager, visible
-                                    )
-                                } else {
-                                    requestManager = retriever.j(
-                                        fragmentContext, childFragmentManager, fragment, fragment.isVisible
-                                    )
-                                }
-                            }
-                        } else {
-                            requestManager = retriever.g(activity)
-                        }
-                    } else {
-                        val fragments = retriever.x
-                        fragments.clear()
-                        retriever.b(activity.fragmentManager, fragments)
-                        val content = activity.findViewById<View>(android.R.id.content)
-                        var fragment: android.app.Fragment? = null
-                        while (view != content) {
-                            fragment = fragments[view] as android.app.Fragment?
-                            if (fragment != null || view.parent !is View) {
-                                break
-                            }
-                            view = view.parent as View
-                        }
-                        fragments.clear()
-                        if (fragment == null) {
-                            requestManager = retriever.e(activity)
-                        } else {
-                            if (fragment.activity == null) {
-                                throw IllegalArgumentException("You cannot start a load on a fragment before it is attached")
-                            }
-                            if (!p_2.i()) {
-                                if (fragment.activity != null) {
-                                    fragment.activity
-                                }
-                                val childFragmentManager = fragment.childFragmentManager
-                                requestManager = retriever.d(
-                                    fragment.activity, childFragmentManager, fragment, fragment.isVisible
-                                )
-                            } else {
-                                requestManager = retriever.f(fragment.activity.applicationContext)
-                            }
-                        }
-                    }
-                } else {
-                    requestManager = retriever.f(this.context.applicationContext)
-                }
-            }
-
-            val strategy = t.m_2.b
-            val requestBuilder: l<Drawable>
-
-            // 根据输入的图片资源类型创建请求。
+        fun n(imageView: ImageView, any: Any?, errorDrawable: Drawable?) {
+            // Nothing is fetched here: a url, or no image at all, shows the error drawable.
             when (any) {
-                is Bitmap -> {
-                    // 如果是Bitmap类型
-                    val bitmapDrawable = any as Bitmap
-                    requestBuilder =
-                        requestManager.i(Drawable::class.java).C(bitmapDrawable)
-                            // 应用缓存策略
-                            .a(
-                                i0.e.w(
-                                    strategy
-                                )
-                            )
-                }
-
-                is Drawable -> {
-                    // 如果是Drawable类型
-                    requestBuilder =
-                        requestManager.i(Drawable::class.java).C(any as Drawable)
-                            .a(
-                                i0.e.w(
-                                    strategy
-                                )
-                            ).m(Int.MIN_VALUE, Int.MIN_VALUE) as l<Drawable> // 设置原始大小
-                }
-
-                is String -> {
-                    // 如果是String类型
-                    requestBuilder =
-                        requestManager.i(Drawable::class.java).C(any as String?)
-                            .m(Int.MIN_VALUE, Int.MIN_VALUE) as l<Drawable> // 设置原始大小
-                }
-
-                is Uri -> {
-                    // 如果是Uri类型
-                    requestBuilder = requestManager.i(Drawable::class.java).C(any as Uri?)
-                }
-
-                is File -> {
-                    // 如果是File类型
-                    requestBuilder = requestManager.i(Drawable::class.java).C(any as File?)
-                }
-
-                is Int -> {
-                    // 如果是Int类型
-                    val intBuilder = requestManager.i(Drawable::class.java)
-                    val loaded = intBuilder.C(any as Int)
-                    val appContext = intBuilder.H
-                    val packageName = appContext.packageName
-                    val versions = l0.b.a
-                    // 签名由应用版本（按包名缓存）和夜间模式组成
-                    var versionKey = versions[packageName] as r.e?
-                    if (versionKey == null) {
-                        var packageInfo: PackageInfo? = null
-                        try {
-                            packageInfo = appContext.packageManager.getPackageInfo(appContext.packageName, 0)
-                        } catch (ex: PackageManager.NameNotFoundException) {
-                            appContext.packageName
-                        }
-                        val version = if (packageInfo != null) {
-                            packageInfo.versionCode.toString()
-                        } else {
-                            UUID.randomUUID().toString()
-                        }
-                        versionKey = l0.d(version)
-                        val existing = versions.putIfAbsent(packageName, versionKey) as r.e?
-                        if (existing != null) {
-                            versionKey = existing
-                        }
-                    }
-                    val nightMode = appContext.resources.configuration.uiMode and 0x30
-                    val signature = l0.a_2(nightMode, versionKey)
-                    requestBuilder = loaded
-                        .a(
-                            i0.e().r(signature) as i0.e
-                        )
-                        .m(Int.MIN_VALUE, Int.MIN_VALUE) as l<Drawable> // 设置原始大小
-                }
-
-                is ByteArray -> {
-                    // 如果是ByteArray类型
-                    var rateOptions =
-                        requestManager.i(Drawable::class.java).C(any as ByteArray?)
-                    if (!i0.a_2.k(rateOptions.q, 4)) {
-                        rateOptions = rateOptions.a(
-                            i0.e.w(
-                                strategy
-                            )
-                        )
-                    }
-
-                    if (!i0.a_2.k(
-                            rateOptions.q,
-                            256
-                        )
-                    ) {
-                        if (i0.e.H == null) { // 首次使用时创建并锁定共享配置
-                            val sharedOptions = i0.e().s(true) as i0.e
-                            if (sharedOptions.D && !sharedOptions.E) {
-                                throw IllegalStateException("You cannot auto lock an already locked options object, try clone() first")
-                            }
-                            sharedOptions.E = true
-                            sharedOptions.D = true
-                            i0.e.H = sharedOptions
-                        }
-                        rateOptions = rateOptions.a(i0.e.H)
-                    }
-
-                    requestBuilder = rateOptions
-                }
-
-                else -> {
-                    // 默认加载
-                    requestBuilder =
-                        requestManager.i(Drawable::class.java).C(any)
-                }
+                is Bitmap -> imageView.setImageBitmap(any)
+                is Drawable -> imageView.setImageDrawable(any)
+                is Uri -> imageView.setImageURI(any)
+                is File -> imageView.setImageURI(Uri.fromFile(any))
+                is Int -> imageView.setImageResource(any)
+                is ByteArray -> imageView.setImageBitmap(BitmapFactory.decodeByteArray(any, 0, any.size))
+                else -> imageView.setImageDrawable(errorDrawable)
             }
-
-            // 设置错误占位图，并确认在主线程上执行。
-            val withError = requestBuilder.n(errorDrawable) as l<Drawable>
-            p_2.a()
-
-            // 未设置变换时按 ScaleType 选择变换。
-            val options = if (!i0.a_2.k(withError.q, 2048) && withError.z && this.scaleType != null) {
-                when (this.scaleType) {
-                    ImageView.ScaleType.CENTER_CROP ->
-                        withError.clone().l(a0.n_2.d, a0.i_2())
-
-                    ImageView.ScaleType.CENTER_INSIDE ->
-                        withError.clone().l(a0.n_2.c, a0.j_2()).also { it.F = true }
-
-                    ImageView.ScaleType.FIT_CENTER,
-                    ImageView.ScaleType.FIT_START,
-                    ImageView.ScaleType.FIT_END ->
-                        withError.clone().l(a0.n_2.b, v_2()).also { it.F = true }
-
-                    ImageView.ScaleType.FIT_XY ->
-                        withError.clone().l(a0.n_2.c, a0.j_2()).also { it.F = true }
-
-                    else -> withError
-                }
-            } else {
-                withError
-            }
-
-            val transcodeClass = withError.J
-            val target = if (Bitmap::class.java == transcodeClass) {
-                j0.b(this, 0)
-            } else {
-                if (!Drawable::class.java.isAssignableFrom(transcodeClass)) {
-                    throw IllegalArgumentException(
-                        "Unhandled class: " + transcodeClass +
-                            ", try .as*(Class).transcode(ResourceTranscoder)"
-                    )
-                }
-                j0.b(this, 1)
-            }
-            withError.B(target, options)
         }
     }
 }

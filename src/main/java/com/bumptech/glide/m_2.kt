@@ -2,44 +2,29 @@ package com.bumptech.glide
 
 import android.content.ContentValues
 import android.content.Context
-import android.net.ConnectivityManager
 import android.net.Uri
 import app.util3.CityDialogState
-import com.bytedance.sdk.component.utils.tu
 import com.github.gzuliyujiang.wheelpicker.entity.CityEntity
 import com.github.gzuliyujiang.wheelpicker.entity.CountyEntity
 import com.github.gzuliyujiang.wheelpicker.entity.ProvinceEntity
 import com.github.gzuliyujiang.wheelpicker.widget.LinkageWheelLayout
-import com.google.crypto.tink.shaded.protobuf.k2_2
 import com.lxj.xpopup.core.AttachPopupView
 import com.lxj.xpopup.core.BubbleAttachPopupView
 import com.lxj.xpopup.core.PositionPopupView
 import com.lxj.xpopup.enums.PopupAnimation
 import com.lxj.xpopup.impl.PartShadowPopupView
-import com.qmuiteam.qmui.nestedScroll.QMUIContinuousNestedBottomDelegateLayout
 import com.qmuiteam.qmui.nestedScroll.QMUIContinuousNestedScrollLayout
-import com.qmuiteam.qmui.nestedScroll.QMUIContinuousNestedTopDelegateLayout
 import com.qmuiteam.qmui.nestedScroll.QMUIDraggableScrollBar
-import com.qmuiteam.qmui.widget.QMUIProgressBar
-import com.qmuiteam.qmui.widget.QMUISlider
-import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet
-import com.qmuiteam.qmui.widget.pullRefreshLayout.QMUIPullRefreshLayout
 import com.weltevex.sjmfjsq.data.bean.CityBean
 import com.weltevex.sjmfjsq.databinding.DialogSelectCityBinding
-import crash.CrashRuntime
 import executor.ScheduleState
 import executor.TaskBackend
 import java.lang.ref.ReferenceQueue
 import java.util.concurrent.ThreadPoolExecutor
 import java.util.logging.Level
-import nested.ContinuousScrollable
-import netstat.NetworkStateReporter
-import org.json.JSONException
-import org.json.JSONObject
 import popupanim.ScaleAlphaTransition
 import reference.TrackedReference
 import resource.ReferenceTracker
-import startup.StartupManager
 import tasks.ScheduledTask
 import tasks.TaskGroup
 import tasks.TaskScheduler
@@ -59,8 +44,8 @@ class m_2 : Runnable {
     var r: Any? = null
 
     /**
-     * The no-arg form selects the network-state branch, so r must be set to a Context before
-     * run().
+     * The no-arg form selects q = 2, the crash SDK's network-state report, which this build leaves
+     * out.
      */
     constructor() {
         q = 2
@@ -78,58 +63,8 @@ class m_2 : Runnable {
 
     override fun run() {
         when (q) {
-            0 -> {
-                val target = r as o_2
-                target.s.b(target)
-            }
-
-            1 -> {
-                val obj = r as JSONObject
-                CrashRuntime.current.prepare()
-                // If tagging the payload fails, the error is logged and the payload is still
-                // passed on unchanged.
-                try {
-                    obj.put("upload_scene", "direct")
-                } catch (e: JSONException) {
-                    tu.e(e)
-                }
-                e.c("https://apmplus.volces.com/apm/collect/crash", obj.toString(), true)
-            }
-
-            2 -> {
-                val context = r as Context
-                var available = false
-                try {
-                    val reporter = NetworkStateReporter()
-                    reporter.context = context
-                    try {
-                        val connectivityManager =
-                            context.getSystemService("connectivity") as ConnectivityManager?
-                        if (connectivityManager != null) {
-                            val activeNetworkInfo = connectivityManager.activeNetworkInfo
-                            // Connectivity counts as available only when an active network exists
-                            // and reports itself available. Any exception above leaves it false.
-                            if (activeNetworkInfo != null && activeNetworkInfo.isAvailable) {
-                                available = true
-                            }
-                        }
-                    } catch (_: Exception) {
-                    }
-                    reporter.report(available)
-                } catch (e: Throwable) {
-                    try {
-                        val appContext = CrashRuntime.appContext
-                    } catch (e2: Throwable) {
-                        StartupManager.get(k2_2.a()).start()
-                        throw e2
-                    }
-                }
-                // start() is reached on every path. On the inner failure it runs before the error
-                // is rethrown.
-                StartupManager.get(k2_2.a()).start()
-            }
-
-            3 -> (r as QMUIBottomSheet).v.setState(3)
+            // q 0-3, 5-7, 19 and 21 ran Glide, QMUI and crash-SDK internals that this build leaves out.
+            0, 1, 2, 3, 5, 6, 7, 19, 21 -> {}
 
             4 -> {
                 val wheelLayout = r as LinkageWheelLayout
@@ -149,31 +84,6 @@ class m_2 : Runnable {
                 val cityBean: CityBean = CityBean(provinceEntity, cityEntity, countyEntity)
                 // The selection is published through the shared ref for the dialog to read.
                 state.cityRef.element = cityBean
-            }
-
-            5 -> {
-                QMUIProgressBar.P
-                r as QMUIProgressBar
-            }
-
-            6 -> {
-                val qMUISlider: QMUISlider = r as QMUISlider
-                qMUISlider.H = true
-                qMUISlider.b(qMUISlider.F, QMUISlider.a(qMUISlider))
-                qMUISlider.G = true
-                qMUISlider.w.setPress(true)
-            }
-
-            7 -> {
-                val qMUIPullRefreshLayout: QMUIPullRefreshLayout = r as QMUIPullRefreshLayout
-                qMUIPullRefreshLayout.setTargetViewToTop(qMUIPullRefreshLayout.s)
-                qMUIPullRefreshLayout.W = 2
-                qMUIPullRefreshLayout.invalidate()
-                // The r flag ensures the refresh animation is started only once per refresh.
-                if (!qMUIPullRefreshLayout.r) {
-                    qMUIPullRefreshLayout.r = true
-                    qMUIPullRefreshLayout.t.q.start()
-                }
             }
 
             8 -> {
@@ -383,63 +293,8 @@ class m_2 : Runnable {
                 }
             }
 
-            19 -> {
-                val layout = r as QMUIContinuousNestedBottomDelegateLayout
-                val offsetCurrent = layout.getOffsetCurrent()
-                val offsetRange = layout.getOffsetRange()
-                val scrollable = layout.v as ContinuousScrollable
-                // If the bottom part is not fully offset while its content is scrolled, the
-                // content is sent back to its top. Int.MIN_VALUE asks for as much upward scroll as
-                // it can take.
-                if (offsetCurrent < offsetRange && scrollable.getCurrentScroll() > 0) {
-                    scrollable.consumeScroll(Int.MIN_VALUE)
-                }
-            }
-
             20 -> {
                 r as QMUIContinuousNestedScrollLayout
-            }
-
-            21 -> {
-                val layout = r as QMUIContinuousNestedTopDelegateLayout
-                // Balances scroll between the header and the content. Example: header range 300, x
-                // = 100, content scroll 50. The gap is 200, which is at least 50, so the content
-                // scrolls to the top and the offset becomes 150. With content scroll 250, only 200
-                // moves: the content scrolls by -200 and the offset becomes 300.
-                if ((layout.r != null || layout.t != null) && layout.s != null) {
-                    val headerContainerHeight: Int = layout.getContainerHeaderOffsetRange()
-                    val currentScroll: Int = layout.s.getCurrentScroll()
-                    val scrollOffsetRange: Int = layout.s.getScrollOffsetRange()
-                    if (currentScroll > 0 && layout.r != null) {
-                        val currentOffset = layout.x
-                        if (currentOffset < headerContainerHeight) {
-                            val i4: Int = headerContainerHeight - currentOffset
-                            if (i4 >= currentScroll) {
-                                layout.s.a(Int.MIN_VALUE)
-                                layout.b(layout.x + currentScroll)
-                            } else {
-                                layout.s.a(-i4)
-                                layout.b(headerContainerHeight)
-                            }
-                        }
-                    }
-                    // x is read again because the block above may have called b. Example: header
-                    // range 300, x = 400, scroll range 500, current 450. The excess is 100 and the
-                    // room is 50, so the content scrolls to its end and the offset becomes 300 +
-                    // 100 - 50 = 350.
-                    val currentOffset = layout.x
-                    if (currentOffset > headerContainerHeight && currentScroll < scrollOffsetRange && layout.t != null) {
-                        val i5: Int = currentOffset - headerContainerHeight
-                        val i6 = scrollOffsetRange - currentScroll
-                        if (i5 >= i6) {
-                            layout.s.a(Int.MAX_VALUE)
-                            layout.b(headerContainerHeight + i5 - i6)
-                        } else {
-                            layout.s.a(i5)
-                            layout.b(headerContainerHeight)
-                        }
-                    }
-                }
             }
 
             22 -> (r as QMUIDraggableScrollBar).invalidate()

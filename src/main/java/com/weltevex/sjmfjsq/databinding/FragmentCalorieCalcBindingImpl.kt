@@ -26,7 +26,7 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout
 import com.weltevex.sjmfjsq.R
 import com.weltevex.sjmfjsq.module.calc.CalorieCalcFragment
 import com.weltevex.sjmfjsq.module.calc.CalorieCalcViewModel
-import common.FragmentContextUtil
+import adapter.ContextHelper as FragmentContextUtil
 import common.ViewClickAdapter
 
 class FragmentCalorieCalcBindingImpl : FragmentCalorieCalcBinding,

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.garvevia.base.base.BaseFragment
 import com.weltevex.sjmfjsq.databinding.FragmentHomeBinding
 import dagger.hilt.android.AndroidEntryPoint
-import v5.DensityUtil
+import util.DensityUtil
 
 @AndroidEntryPoint
 class HomeFragment : BaseFragment<FragmentHomeBinding>() {

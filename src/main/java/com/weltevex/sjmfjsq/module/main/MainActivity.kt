@@ -23,10 +23,10 @@ import com.weltevex.sjmfjsq.module.calc.UnitCalcFragment
 import com.weltevex.sjmfjsq.module.calc.WeightFragment
 import com.weltevex.sjmfjsq.module.tools.ToolsFragment
 import dagger.hilt.android.AndroidEntryPoint
-import r1.ContextHelper
+import adapter.ContextHelper
 import t4.AdHelper
 import v4.MenuEvent
-import v5.DensityUtil
+import util.DensityUtil
 import b6.EventBus
 import b6.Subscribe
 import org.greenrobot.eventbus.ThreadMode

@@ -1,0 +1,17 @@
+// Stand-in for the crash SDK's (npth) log writer that R8 renamed a_2: one instance, whose context
+// nothing sets.
+package com.bytedance.e.c.gy
+
+import android.content.Context
+
+class a_2 {
+    @JvmField
+    var a: Context? = null
+
+    companion object {
+        private val instance = a_2()
+
+        @JvmStatic
+        fun b(): a_2 = instance
+    }
+}
