@@ -1,6 +1,6 @@
 package com.weltevex.sjmfjsq.databinding
 
-import adapter.ViewBindingAdapter2
+import adapter.ClickAdapter as ViewBindingAdapter2
 import android.graphics.drawable.Drawable
 import android.util.SparseIntArray
 import android.view.View
@@ -21,7 +21,7 @@ import com.weltevex.sjmfjsq.BR
 import com.weltevex.sjmfjsq.R
 import com.weltevex.sjmfjsq.module.main.MainActivity
 import com.weltevex.sjmfjsq.module.main.MainViewModel
-import touch.ScaleTouchListener
+import widget.ScaleTouchListener
 
 /**
  * Binds MainViewModel state to the drawer layout: tab icons and tints, top bar and bottom nav

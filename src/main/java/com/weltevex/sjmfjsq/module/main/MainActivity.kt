@@ -24,11 +24,11 @@ import com.weltevex.sjmfjsq.module.calc.WeightFragment
 import com.weltevex.sjmfjsq.module.tools.ToolsFragment
 import dagger.hilt.android.AndroidEntryPoint
 import adapter.ContextHelper
-import t4.AdHelper
+import ad.AdHelper
 import v4.MenuEvent
 import util.DensityUtil
-import b6.EventBus
-import b6.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @AndroidEntryPoint
