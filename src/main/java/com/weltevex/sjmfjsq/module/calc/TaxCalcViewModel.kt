@@ -42,10 +42,16 @@ class TaxCalcViewModel(app: Application) : AndroidViewModel(app) {
 
     val selectedMonth: MutableLiveData<String> = MutableLiveData()
     val insuranceLabel: MutableLiveData<String> = MutableLiveData()
+    /**
+     * The special-deduction label that special_tv shows; FragmentTaxCalcBindingImpl reads it as a
+     * field, as it does periodLabel, the insurance label of five_tv.
+     */
+    @JvmField
     val monthLabel: MutableLiveData<String> = MutableLiveData("请选择")
     /**
      * calculate treats any value containing "请选择" as no period chosen.
      */
+    @JvmField
     val periodLabel: MutableLiveData<String> = MutableLiveData("请选择")
     val salaryInput: MutableLiveData<Float> = MutableLiveData(0f)
     val otherIncome: MutableLiveData<Float> = MutableLiveData(0f)
@@ -61,4 +67,13 @@ class TaxCalcViewModel(app: Application) : AndroidViewModel(app) {
 
     val insuranceDetail: MutableLiveData<String> = MutableLiveData()
     val deductionDetail: MutableLiveData<String> = MutableLiveData()
+    /** Salary less the picked deductions, as the deduction dialog's confirm leaves it. */
+    val taxableAmount: MutableLiveData<Float> = MutableLiveData()
+
+    /** A row click in the deduction dialog: the item's shown state and its flag change together. */
+    fun toggleDeduction(index: Int) {
+        val deduction = deductions[index]
+        deduction.isSelected = !deduction.isSelected
+        deductionChecked[index] = if (deduction.isSelected) 1 else 0
+    }
 }

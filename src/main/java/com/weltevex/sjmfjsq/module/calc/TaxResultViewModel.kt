@@ -12,8 +12,14 @@ class TaxResultViewModel : ViewModel() {
     val beforeIncome = MutableLiveData<Float>()
     val insurance = MutableLiveData<String>()
     val specialDeduct = MutableLiveData<String>()
+    @JvmField
     val personalTax = MutableLiveData<String>()
     val taxableIncome = MutableLiveData<String>()
     val insuranceDetails = MutableLiveData<String>()
     val specialDeductDetails = MutableLiveData<String>()
+
+    // The names FragmentTaxResultBindingImpl reads, as fields, for the same values.
+    @JvmField val taxResult = title
+    @JvmField val beforeDeductIncome = beforeIncome
+    @JvmField val insuranceDeduction = insurance
 }
