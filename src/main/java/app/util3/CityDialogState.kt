@@ -1,5 +1,6 @@
 package app.util3
 
+import com.weltevex.sjmfjsq.data.bean.CityBean
 import com.weltevex.sjmfjsq.databinding.DialogSelectCityBinding
 import kotlin.jvm.internal.Ref
 import listener.SelectionListener
@@ -8,5 +9,5 @@ import listener.SelectionListener
  * Carries the city dialog binding and a Kotlin Ref shared with the caller.
  */
 class CityDialogState(
-    val binding: DialogSelectCityBinding, val cityRef: Ref.ObjectRef<*>
+    val binding: DialogSelectCityBinding, val cityRef: Ref.ObjectRef<CityBean>
 ) : SelectionListener

@@ -238,7 +238,7 @@ class KeyboardCalculatorBindingImpl : KeyboardCalculatorBinding, ClickCallbackHa
             8 -> {
                 page = mPage
                 if (page != null) {
-                    (page as TaxCalcFragment).currentEditText.setText("")
+                    (page as TaxCalcFragment).getCurrentEditText().setText("")
                 }
             }
             9 -> {
@@ -263,7 +263,7 @@ class KeyboardCalculatorBindingImpl : KeyboardCalculatorBinding, ClickCallbackHa
                 page = mPage
                 if (page != null) {
                     // 删除键
-                    val editText = (page as TaxCalcFragment).currentEditText
+                    val editText = (page as TaxCalcFragment).getCurrentEditText()
                     val start = editText.selectionStart
                     val end = editText.selectionEnd
                     // A selected range is deleted and the cursor goes to its start. Otherwise the
@@ -294,7 +294,7 @@ class KeyboardCalculatorBindingImpl : KeyboardCalculatorBinding, ClickCallbackHa
                 page = mPage
                 if (page != null) {
                     val fragment = page as TaxCalcFragment
-                    val editText = fragment.currentEditText
+                    val editText = fragment.getCurrentEditText()
                     // The period field never takes a decimal point, and other fields take at most
                     // one. For example, "12.5" ignores a second dot.
                     if (editText.id != R.id.period_tv && !editText.text.toString().contains(".")) {
@@ -313,16 +313,16 @@ class KeyboardCalculatorBindingImpl : KeyboardCalculatorBinding, ClickCallbackHa
                             // Amounts are passed as text with two decimals and the 元 suffix. For
                             // example, 1234.5f becomes "1234.50元", and a missing value becomes
                             // "0.00元".
-                            putString("tax_result", "%.2f元".format(fragment.calcViewModel.taxResult.value ?: 0f))
+                            putString("tax_result", "%.2f元".format(fragment.calcViewModel.netIncome.value ?: 0f))
                             // before_income is the only amount passed as a raw float instead of
                             // formatted text.
-                            putFloat("before_income", fragment.calcViewModel.beforeIncome.value ?: 0f)
-                            putString("insurance", "%.2f元".format(fragment.calcViewModel.insurance.value ?: 0f))
-                            putString("special_deduct", "%.2f元".format(fragment.calcViewModel.specialDeduct.value ?: 0f))
-                            putString("personal_tax", "%.2f元".format(fragment.calcViewModel.personalTax.value ?: 0f))
+                            putFloat("before_income", fragment.calcViewModel.salaryInput.value ?: 0f)
+                            putString("insurance", "%.2f元".format(fragment.calcViewModel.insuranceTotal.value ?: 0f))
+                            putString("special_deduct", "%.2f元".format(fragment.calcViewModel.specialDeductionTotal.value ?: 0f))
+                            putString("personal_tax", "%.2f元".format(fragment.calcViewModel.tax.value ?: 0f))
                             // Missing detail texts are passed as empty strings.
-                            putString("insurance_details", fragment.calcViewModel.insuranceDetails.value ?: "")
-                            putString("special_deduct_details", fragment.calcViewModel.specialDeductDetails.value ?: "")
+                            putString("insurance_details", fragment.calcViewModel.insuranceDetail.value ?: "")
+                            putString("special_deduct_details", fragment.calcViewModel.deductionDetail.value ?: "")
                             putString("taxable_income", "%.2f元".format(fragment.calcViewModel.taxableIncome.value ?: 0f))
                         }
                         val resultFragment = TaxResultFragment().apply {

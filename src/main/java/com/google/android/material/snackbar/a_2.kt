@@ -587,10 +587,10 @@ class a_2(
             }
             2 -> {
                 val host = r as TaxCalcFragment
-                // A deduction counts only when its flag at the same index equals 1. selectedFlags
+                // A deduction counts only when its flag at the same index equals 1. deductionChecked
                 // is indexed in the same order as deductions.
                 val selectedDeductions = host.calcViewModel.deductions.filterIndexed { index, _ ->
-                    host.calcViewModel.selectedFlags[index] == 1
+                    host.calcViewModel.deductionChecked[index] == 1
                 }
                 // The total is summed in Float, so large or fractional amounts carry Float
                 // rounding.
@@ -599,10 +599,10 @@ class a_2(
                     sum += deduction.amount
                 }
                 // Float toString keeps a decimal point: a sum of 1500 is shown as "1500.0".
-                host.calcViewModel.deductionSum.value = sum.toString()
-                // !! throws when income holds null. For an income of 8000 with 1500 selected,
+                host.calcViewModel.monthLabel.value = sum.toString()
+                // !! throws when salaryInput holds null. For an income of 8000 with 1500 selected,
                 // 6500.0 is stored.
-                host.calcViewModel.taxableAmount.value = host.calcViewModel.income.value!!.toFloat() - sum
+                host.calcViewModel.taxableAmount.value = host.calcViewModel.salaryInput.value!!.toFloat() - sum
                 (s as Dialog?)?.cancel()
             }
             else -> {

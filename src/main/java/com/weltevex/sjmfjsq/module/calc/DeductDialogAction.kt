@@ -9,7 +9,7 @@ import com.weltevex.sjmfjsq.util.dialog.CommonBottomDialog
 
 // type 0 shows the social insurance deduction list, any other value the special additional deduction list
 class DeductDialogAction(
-    val dialog: CommonBottomDialog,
+    val dialog: CommonBottomDialog<DialogSelectDeductBinding>,
     val fragment: TaxCalcFragment,
     val type: Int
 ) : Function2<DialogSelectDeductBinding, Dialog, Unit> {

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
+import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
 import com.garvevia.base.base.BaseAdapter
@@ -16,6 +17,12 @@ import com.weltevex.sjmfjsq.databinding.DialogSelectDeductBinding
 import com.weltevex.sjmfjsq.databinding.FragmentTaxCalcBinding
 import com.weltevex.sjmfjsq.util.dialog.CommonBottomDialog
 import app.util2.AppUtils
+import app.util3.CityDialogState
+import com.github.gzuliyujiang.wheelpicker.entity.CityEntity
+import com.github.gzuliyujiang.wheelpicker.entity.ProvinceEntity
+import com.weltevex.sjmfjsq.data.bean.CityBean
+import com.weltevex.sjmfjsq.databinding.DialogSelectCityBinding
+import kotlin.jvm.internal.Ref
 
 /**
  * 个人所得税计算器主页面
@@ -25,7 +32,7 @@ class TaxCalcFragment : BaseVmFragment<FragmentTaxCalcBinding>(), CalcPage {
     /**
      * Scoped to this fragment, so the inputs and results survive a configuration change.
      */
-    private val calcViewModel by lazy {
+    val calcViewModel by lazy {
         ViewModelProvider(this).get(TaxCalcViewModel::class.java)
     }
 
@@ -35,10 +42,10 @@ class TaxCalcFragment : BaseVmFragment<FragmentTaxCalcBinding>(), CalcPage {
         gravity = 1
         dimAmount = 0f
         needAnimation = false
-        setInitializer { }
+        setInitializer(DeductDialogAction(this, this@TaxCalcFragment, 1))
     }
 
-    private val mAdapterInsurance = object : BaseAdapter<Insurance>() {
+    val insuranceAdapter = object : BaseAdapter<Insurance>() {
         override fun getLayoutId(): Int {
             return R.layout.item_insurance
         }
@@ -47,13 +54,14 @@ class TaxCalcFragment : BaseVmFragment<FragmentTaxCalcBinding>(), CalcPage {
 
         }
     }
-    private val mAdapter = object : BaseAdapter<SpecialDeduction>() {
+    val deductAdapter = object : BaseAdapter<SpecialDeduction>() {
         override fun getLayoutId(): Int {
             return R.layout.item_deduct
         }
     }.apply {
         setOnAdapterListener { v, model, position ->
-
+            calcViewModel.toggleDeduction(position)
+            notifyItemChanged(position)
         }
     }
 
@@ -83,17 +91,20 @@ class TaxCalcFragment : BaseVmFragment<FragmentTaxCalcBinding>(), CalcPage {
         }
         binding.periodTv.showSoftInputOnFocus = false
         binding.periodTv.setOnClickListener {
-            periodDialog.show(requireActivity())
+            showKeyboard()
         }
         binding.periodTv.onFocusChangeListener = View.OnFocusChangeListener { _, hasFocus ->
             if (hasFocus && viewLifecycleOwner.lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
                 focusedEditText = binding.periodTv
-                periodDialog.show(requireActivity())
+                showKeyboard()
             }
         }
+        if (calcViewModel.insuranceList.isEmpty())
         calcViewModel.insuranceNames.forEachIndexed { i, s ->
             calcViewModel.insuranceList.add(Insurance(s, calcViewModel.insuranceRates[i]))
         }
+        insuranceAdapter.setData(calcViewModel.insuranceList)
+        deductAdapter.setData(calcViewModel.deductions)
         AdHelper.loadNativeAd(this, "ad_tax_native", binding.nativeAdView)
     }
 
@@ -102,14 +113,14 @@ class TaxCalcFragment : BaseVmFragment<FragmentTaxCalcBinding>(), CalcPage {
         maxWidthPercent = 1f
         gravity = 1
         needAnimation = false
-        setInitializer { }
+        setInitializer(DeductDialogAction(this, this@TaxCalcFragment, 0))
     }
 
     fun showKeyboard() {
         // The system keyboard is hidden here because showSoftInputOnFocus only stops it opening on
         // focus; the custom keyboard container then takes its place.
         val inputMethodManager =
-            requireContext().getSystemService(InputMethodManager::class.java)
+            requireContext().getSystemService(InputMethodManager::class.java)!!
         inputMethodManager.hideSoftInputFromWindow(getCurrentEditText().windowToken, 0)
         binding.keyboardContainer.visibility = View.VISIBLE
     }
@@ -139,7 +150,7 @@ class TaxCalcFragment : BaseVmFragment<FragmentTaxCalcBinding>(), CalcPage {
     /**
      * 光标处插入文本
      */
-    private fun insertText(text: String) {
+    fun insertText(text: String) {
         val editText = getCurrentEditText()
         // Both are -1 when the field has no cursor, hence the clamp to 0 below.
         var start = editText.selectionStart
@@ -215,15 +226,15 @@ class TaxCalcFragment : BaseVmFragment<FragmentTaxCalcBinding>(), CalcPage {
         calcViewModel.specialDeductionTotal.value = deductionTotal
 
         val basicDeduction = 5000f
-        // With a salary of 10000 and 1550 insured, this gives 10000 - 1550 - 5000 = 3450. A result
-        // below zero is stored as 0.
-        val taxableIncome = salary - insuranceDeduction - basicDeduction
+        // With a salary of 10000, 1550 insured and no deduction, this gives 10000 - 1550 - 5000 =
+        // 3450. A result below zero is stored as 0.
+        val taxableIncome = salary - insuranceDeduction - basicDeduction - deductionTotal
         calcViewModel.taxableIncome.value = if (taxableIncome < 0) 0f else taxableIncome
 
         val tax = getIncomeTax(calcViewModel.taxableIncome.value ?: 0f)
         calcViewModel.tax.value = tax
-        // Continuing the example: tax on 3450 is 103.5, so the net income is 10000 - 1550 - 103.5
-        // = 8346.5.
+        // Continuing the example: tax on 3450 is 135, so the net income is 10000 - 1550 - 135
+        // = 8315.
         calcViewModel.netIncome.value = salary - insuranceDeduction - tax
 
         // 可结转的余额 = 年收入 - 五险一金 - 专项附加扣除
@@ -253,20 +264,78 @@ class TaxCalcFragment : BaseVmFragment<FragmentTaxCalcBinding>(), CalcPage {
     /**
      * 核心税务计算方法，返回应纳税额
      */
-    private fun getIncomeTax(taxIncome: Float): Float {
+    fun getIncomeTax(taxIncome: Float): Float {
         // Uses the rate minus the quick deduction of the first bracket that holds the amount. For
         // example, 10000 gives 10000 × 0.10 - 210 = 790.
         return when {
             taxIncome <= 0 -> 0f
-            taxIncome <= 8000 -> taxIncome * 0.03f
-            taxIncome <= 17000 -> taxIncome * 0.10f - 210
-            taxIncome <= 30000 -> taxIncome * 0.20f - 1410
-            taxIncome <= 40000 -> taxIncome * 0.25f - 2660
-            taxIncome <= 60000 -> taxIncome * 0.30f - 4410
-            taxIncome <= 85000 -> taxIncome * 0.35f - 7160
+            taxIncome <= 3000 -> taxIncome * 0.03f
+            taxIncome <= 12000 -> taxIncome * 0.10f - 210
+            taxIncome <= 25000 -> taxIncome * 0.20f - 1410
+            taxIncome <= 35000 -> taxIncome * 0.25f - 2660
+            taxIncome <= 55000 -> taxIncome * 0.30f - 4410
+            taxIncome <= 80000 -> taxIncome * 0.35f - 7160
             else -> taxIncome * 0.45f - 15160
         }
     }
 
+    /** 查询: the same as the keyboard's = key. */
+    fun onClickCalculate(v: View) {
+        binding.keyboardContainer.findViewById<View>(R.id.btn_equals)!!.performClick()
+    }
 
+    /** The five insurances at their fixed rates; confirming shows their monthly total. */
+    fun diaInsurance(v: View) {
+        periodDialog.show(requireActivity())
+    }
+
+    /** The special deductions: each row toggles, confirming shows their monthly sum. */
+    fun onClickDeduct(v: View) {
+        deductDialog.show(requireActivity())
+    }
+
+    /** The months are typed on the keyboard into period_tv. */
+    fun onClickPeriod(v: View) {
+        focusedEditText = binding.periodTv
+        binding.periodTv.requestFocus()
+        showKeyboard()
+    }
+
+    fun onClickMonth(v: View) {
+        val months = calcViewModel.months
+        AlertDialog.Builder(requireContext())
+            .setItems(months.toTypedArray()) { _, which ->
+                calcViewModel.selectedMonth.value = months[which]
+                binding.monthTv.text = months[which]
+            }
+            .show()
+    }
+
+    /** The city wheel: m_2 branch 4 keeps the pick in cityRef, confirming shows it in city_tv. */
+    fun onClickCity(v: View) {
+        val cityRef = Ref.ObjectRef<CityBean>()
+        CommonBottomDialog<DialogSelectCityBinding>().apply {
+            layoutRes = R.layout.dialog_select_city
+            gravity = 1
+            setInitializer { cityBinding, dialog ->
+                cityBinding.addressWheel.setOnLinkageSelectedListener(CityDialogState(cityBinding, cityRef))
+                cityBinding.addressWheel.setData(loadProvinces())
+                cityBinding.dialogClose.setOnClickListener { dialog.dismiss() }
+                cityBinding.dialogConfirm.setOnClickListener {
+                    val city = cityRef.element
+                    binding.cityTv.text = city?.cityCode?.name ?: city?.provinceCode?.name ?: binding.cityTv.text
+                    dialog.dismiss()
+                }
+            }
+        }.show(requireActivity())
+    }
+
+    /** Each line of the address asset is a province, a colon and its cities, comma-separated. */
+    private fun loadProvinces(): List<ProvinceEntity> =
+        requireContext().assets.open("china_address.txt").bufferedReader().readLines()
+            .filter { it.contains(":") }
+            .map { line ->
+                ProvinceEntity(line.substringBefore(":"),
+                    line.substringAfter(":").split(",").map { CityEntity(it, emptyList()) })
+            }
 }
