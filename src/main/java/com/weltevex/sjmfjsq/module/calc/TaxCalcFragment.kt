@@ -99,9 +99,11 @@ class TaxCalcFragment : BaseVmFragment<FragmentTaxCalcBinding>(), CalcPage {
                 showKeyboard()
             }
         }
-        if (calcViewModel.insuranceList.isEmpty())
-        calcViewModel.insuranceNames.forEachIndexed { i, s ->
-            calcViewModel.insuranceList.add(Insurance(s, calcViewModel.insuranceRates[i]))
+        // The view model outlives the view: the six insurances are added once.
+        if (calcViewModel.insuranceList.isEmpty()) {
+            calcViewModel.insuranceNames.forEachIndexed { i, s ->
+                calcViewModel.insuranceList.add(Insurance(s, calcViewModel.insuranceRates[i]))
+            }
         }
         insuranceAdapter.setData(calcViewModel.insuranceList)
         deductAdapter.setData(calcViewModel.deductions)
