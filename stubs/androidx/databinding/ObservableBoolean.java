@@ -1,7 +1,10 @@
 /* Stand-in for the androidx data-binding runtime's ObservableBoolean. */
 package androidx.databinding;
 
-public class ObservableBoolean extends BaseObservable {
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public class ObservableBoolean extends BaseObservable implements Parcelable {
     private boolean mValue;
 
     public ObservableBoolean() {
@@ -21,4 +24,26 @@ public class ObservableBoolean extends BaseObservable {
             notifyChange();
         }
     }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeInt(mValue ? 1 : 0);
+    }
+
+    public static final Creator<ObservableBoolean> CREATOR = new Creator<ObservableBoolean>() {
+        @Override
+        public ObservableBoolean createFromParcel(Parcel source) {
+            return new ObservableBoolean(source.readInt() == 1);
+        }
+
+        @Override
+        public ObservableBoolean[] newArray(int size) {
+            return new ObservableBoolean[size];
+        }
+    };
 }

@@ -12,9 +12,9 @@ object SelectDialogs {
     /**
      * 选择弹窗
      */
-    fun showSelectDialog(context: FragmentActivity, list: ArrayList<*>, call: (Int) -> Unit) {
+    fun <T> showSelectDialog(context: FragmentActivity, list: ArrayList<T>, call: (T) -> Unit) {
         val dialog = CommonBindDialog<Any>()
-        // Later setters override earlier ones, so the dialog ends full width, height 80, and not
+        // Later setters override earlier ones, so the dialog ends full width at the bottom (80), and not
         // cancelable by back or outside touch.
         dialog.setRadius(10f)
             .setBottom()
