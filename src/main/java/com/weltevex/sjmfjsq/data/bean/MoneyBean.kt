@@ -16,4 +16,8 @@ data class MoneyBean(
     var nationCode: String,
     var exchangeRate: Map<String,Double>,
     var isSelect: ObservableBoolean = ObservableBoolean(false)
-) : Parcelable
+) : Parcelable {
+    /** The form the rate table is written in: id is the flag's drawable name, name the currency's. */
+    constructor(nationCode: String, exchangeRate: Map<String, Double>, id: String, name: String,
+                isChosen: ObservableBoolean = ObservableBoolean(false)) : this(id, name, nationCode, exchangeRate, isChosen)
+}

@@ -3,13 +3,11 @@ package com.weltevex.sjmfjsq.module.calc
 import app.util.AndroidUtils
 import com.garvevia.base.base.BaseVmFragment
 import com.google.crypto.tink.shaded.protobuf.k2_2
-import com.belrenor.util.getPrimaryValue
-import com.belrenor.util.getSecondaryValue
 import com.weltevex.sjmfjsq.data.bean.MoneyBean
 import com.weltevex.sjmfjsq.data.bean.SelectBean
 import convert.ConvertHelper
 import convert.ConvertUtils
-import tool.convertDataUnit
+import app.util2.AppUtils
 
 /**
  * Picker callback shared by the unit and rate screens. index 0 updates the first selection and any
@@ -18,7 +16,7 @@ import tool.convertDataUnit
  */
 class CalcSelectHandler (
     private val index: Int,
-    private val fragment: BaseVmFragment,
+    private val fragment: BaseVmFragment<*>,
     private val mode: Int
 ) : Function1<Any?, Unit> {
     override fun invoke(p1: Any?) {
@@ -191,8 +189,7 @@ class CalcSelectHandler (
                     }
                 }
             }
-            // Same flow as mode 0. convertDataUnit takes the value as its receiver instead of as
-            // the first argument.
+            // Same flow as mode 0.
             5 -> {
                 val newItem = p1 as SelectBean
                 val self = fragment as UnitCalcFragment
@@ -205,7 +202,7 @@ class CalcSelectHandler (
                 if (self.binding.inputText1.isFocused) {
                     if (!self.binding.inputText1.text.isNullOrEmpty()) {
                         val beforeTxt = self.binding.inputText1.text.toString().replace(",","").toDouble()
-                        val convertedValue = beforeTxt.convertDataUnit(
+                        val convertedValue = AppUtils.convertDataUnit(beforeTxt,
                             (self.getPrimaryValue() as SelectBean?)?.name.toString(),
                             (self.getSecondaryValue() as SelectBean?)?.name.toString()
                         )
@@ -214,7 +211,7 @@ class CalcSelectHandler (
                 } else {
                     if (!self.binding.inputText2.text.isNullOrEmpty()) {
                         val beforeTxt = self.binding.inputText2.text.toString().replace(",","").toDouble()
-                        val convertedValue = beforeTxt.convertDataUnit(
+                        val convertedValue = AppUtils.convertDataUnit(beforeTxt,
                             (self.getSecondaryValue() as SelectBean?)?.name.toString(),
                             (self.getPrimaryValue() as SelectBean?)?.name.toString()
                         )

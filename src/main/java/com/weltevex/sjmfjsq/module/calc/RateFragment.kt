@@ -13,6 +13,8 @@ import com.weltevex.sjmfjsq.data.bean.MoneyBean
 import com.weltevex.sjmfjsq.databinding.DialogSelectMoneyBinding
 import com.weltevex.sjmfjsq.databinding.FragmentRateBinding
 import com.weltevex.sjmfjsq.util.dialog.CommonBindDialog
+import java.math.BigDecimal
+import java.math.RoundingMode
 import java.text.DecimalFormatSymbols
 import ad.AdHelper
 import app.util3.NumberUtils
@@ -25,6 +27,7 @@ class RateFragment : BaseVmFragment<FragmentRateBinding>(), KeyboardPage {
      */
     val viewModelLazy: Lazy<RateViewModel> = lazy { ViewModelProvider(this)[RateViewModel::class.java] }
     val rateViewModel get() = viewModelLazy.value
+    val vb: FragmentRateBinding get() = getBinding()
 
     /**
      * Read once when the fragment is created; a locale change made afterwards is not picked up by
@@ -74,8 +77,8 @@ class RateFragment : BaseVmFragment<FragmentRateBinding>(), KeyboardPage {
 
     override fun onDecimalPoint() {
         val editText = getFocusedEditText() ?: return
-        val text = editText.text.toString().replace(",", "")
-        if (!text.contains(".")) {
+        val text = editText.text.toString().replace(groupingSeparator, "")
+        if (!text.contains(decimalSeparator)) {
             insertText(decimalSeparator)
         }
     }
@@ -183,8 +186,12 @@ class RateFragment : BaseVmFragment<FragmentRateBinding>(), KeyboardPage {
         // the result is 0. Example: 100 CNY to USD is 100 × 0.13 = 13.0 before formatting.
         val nationCode = rateViewModel.targetMoneyLazy.value.value?.nationCode.toString()
         var rate = rateViewModel.baseMoneyLazy.value.value?.exchangeRate?.get(nationCode) ?: 0.0//汇率
-        vb.editText2.setText(NumberUtils.formatNumbers((amount * rate).toString(), decimalSeparator, groupingSeparator))
+        vb.editText2.setText(NumberUtils.formatNumbers(roundAmount(amount * rate), decimalSeparator, groupingSeparator))
     }
+
+    /** The amount to 4 decimals, without trailing zeros or E-notation: 13.000000000000002 gives "13". */
+    fun roundAmount(value: Double): String =
+        BigDecimal.valueOf(value).setScale(4, RoundingMode.HALF_UP).stripTrailingZeros().toPlainString()
 
     // 获取当前焦点的EditText
     fun getFocusedEditText(): EditText? {

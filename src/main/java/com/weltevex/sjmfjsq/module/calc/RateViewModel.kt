@@ -16,9 +16,17 @@ class RateViewModel(app: Application) : AndroidViewModel(app) {
      */
     val baseMoneyLazy= lazy { MutableLiveData<MoneyBean>() }
     val targetMoneyLazy= lazy { MutableLiveData<MoneyBean>() }
+    @JvmField val mMoneyBean1Lazy = baseMoneyLazy
+    @JvmField val mMoneyBean2Lazy = targetMoneyLazy
     val primaryLiveData = MutableLiveData<MoneyBean>()
 
     val secondaryLiveData = MutableLiveData<MoneyBean>()
+    val firstMoney get() = primaryLiveData
+    val secondMoney get() = secondaryLiveData
+
+    /** The texts of the two amount fields, bound both ways. */
+    @JvmField val mFirstInput = MutableLiveData<String>()
+    @JvmField val mSendInput = MutableLiveData<String>()
 
     /**
      * Assigned once in init and never replaced; the selection dialog receives this same list
@@ -295,5 +303,10 @@ class RateViewModel(app: Application) : AndroidViewModel(app) {
             moneyKrwBean,
             moneyMopBean
         )
+        // 人民币 above, 美元 below
+        baseMoneyLazy.value.value = moneyCnyBean
+        primaryLiveData.value = moneyCnyBean
+        targetMoneyLazy.value.value = moneyUsdBean
+        secondaryLiveData.value = moneyUsdBean
     }
 }

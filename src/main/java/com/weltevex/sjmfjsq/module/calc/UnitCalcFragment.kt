@@ -19,7 +19,7 @@ import java.text.DecimalFormat
 class UnitCalcFragment : BaseVmFragment<FragmentUnitCalcBinding>(), KeyboardPage {
 
     // 初始选中的单位类型
-    private val initialType: Int? by lazy { requireActivity().intent.getIntExtra("type", -1).takeIf { it >= 0 } }
+    private val initialType: Int? by lazy { UnitCalcArgumentsProvider(this, 0)() as Int? }
     private val unitType: String? by lazy { requireActivity().intent.getStringExtra("unitType") }
 
     val viewModel by lazy {
@@ -33,7 +33,7 @@ class UnitCalcFragment : BaseVmFragment<FragmentUnitCalcBinding>(), KeyboardPage
         getBinding().lifecycleOwner = this
 
         // 返回按钮
-        getBinding().btnBack.setOnClickListener { requireActivity().finish() }
+        getBinding().btnBack.setOnClickListener { requireActivity().onBackPressed() }
 
         // 设置初始选中的单位类型
         initialType?.let { type ->
@@ -87,7 +87,7 @@ class UnitCalcFragment : BaseVmFragment<FragmentUnitCalcBinding>(), KeyboardPage
                 } else {
                     // Text that doesn't parse, such as ".", leaves the other field unchanged. So
                     // does having no unit picked on either side.
-                    val currentValue = currentInput.toDoubleOrNull() ?: return
+                    val currentValue = currentInput.replace(",", "").toDoubleOrNull() ?: return
                     val fromUnit = viewModel.firstLiveData.value ?: return
                     val toUnit = viewModel.secondLiveData.value ?: return
                     // Goes through a shared base. For example, 2 with rates 1000 and 1 gives 2000.
@@ -114,7 +114,7 @@ class UnitCalcFragment : BaseVmFragment<FragmentUnitCalcBinding>(), KeyboardPage
                         getBinding().inputText1.setText("")
                     }
                 } else {
-                    val currentValue = currentInput.toDoubleOrNull() ?: return
+                    val currentValue = currentInput.replace(",", "").toDoubleOrNull() ?: return
                     // This is the reverse direction, so the first and second units swap roles.
                     val fromUnit = viewModel.secondLiveData.value ?: return
                     val toUnit = viewModel.firstLiveData.value ?: return
@@ -136,6 +136,8 @@ class UnitCalcFragment : BaseVmFragment<FragmentUnitCalcBinding>(), KeyboardPage
             // Each pair is shown as written and not recomputed from unit rates. The observer also
             // fires once at start with index 0.
             it?.let { index ->
+                // Both rows start on the category's first unit, the one its list marks.
+                viewModel.unitLists[index].let { units -> viewModel.firstLiveData.value = units[0]; viewModel.secondLiveData.value = units[0] }
                 when (index) {
                     0 -> {
                         getBinding().inputText1.setText("1")
@@ -262,25 +264,28 @@ class UnitCalcFragment : BaseVmFragment<FragmentUnitCalcBinding>(), KeyboardPage
     fun showUnitPicker(selectSourceIndex: Int) {
         when (viewModel.selectedIndex.value) {
             0 -> SelectDialogs.showSelectDialog(requireActivity(), viewModel.lengthUnits) {
-                if (selectSourceIndex == 0) viewModel.firstLiveData.value = it else viewModel.secondLiveData.value = it
+                CalcSelectHandler(selectSourceIndex, this, 0)(it)
             }
             1 -> SelectDialogs.showSelectDialog(requireActivity(), viewModel.weightUnits) {
-                if (selectSourceIndex == 0) viewModel.firstLiveData.value = it else viewModel.secondLiveData.value = it
+                CalcSelectHandler(selectSourceIndex, this, 1)(it)
             }
             2 -> SelectDialogs.showSelectDialog(requireActivity(), viewModel.areaUnits) {
-                if (selectSourceIndex == 0) viewModel.firstLiveData.value = it else viewModel.secondLiveData.value = it
+                CalcSelectHandler(selectSourceIndex, this, 2)(it)
             }
             3 -> SelectDialogs.showSelectDialog(requireActivity(), viewModel.volumeUnits) {
-                if (selectSourceIndex == 0) viewModel.firstLiveData.value = it else viewModel.secondLiveData.value = it
+                CalcSelectHandler(selectSourceIndex, this, 3)(it)
             }
             4 -> SelectDialogs.showSelectDialog(requireActivity(), viewModel.timeUnits) {
-                if (selectSourceIndex == 0) viewModel.firstLiveData.value = it else viewModel.secondLiveData.value = it
+                CalcSelectHandler(selectSourceIndex, this, 4)(it)
             }
             5 -> SelectDialogs.showSelectDialog(requireActivity(), viewModel.dataUnits) {
-                if (selectSourceIndex == 0) viewModel.firstLiveData.value = it else viewModel.secondLiveData.value = it
+                CalcSelectHandler(selectSourceIndex, this, 5)(it)
             }
         }
     }
+
+    fun getPrimaryValue() = viewModel.firstLiveData.value
+    fun getSecondaryValue() = viewModel.secondLiveData.value
 
     companion object {
         // 数字格式化，最多保留4位小数

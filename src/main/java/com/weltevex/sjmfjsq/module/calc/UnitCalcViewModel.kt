@@ -5,6 +5,12 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import com.weltevex.sjmfjsq.data.bean.SelectBean
 import com.weltevex.sjmfjsq.data.bean.UnitBean
+import app.util.convertWeightUnit
+import app.util2.AppUtils
+import com.bumptech.glide.f_2
+import com.google.crypto.tink.shaded.protobuf.k2_2
+import convert.ConvertHelper
+import convert.ConvertUtils
 
 class UnitCalcViewModel(app: Application) : AndroidViewModel(app) {
 
@@ -13,6 +19,7 @@ class UnitCalcViewModel(app: Application) : AndroidViewModel(app) {
      * showUnitPicker and the preset pair in the fragment.
      */
     val selectedIndex = MutableLiveData(0)
+    @JvmField val mSelectType = selectedIndex
 
     /**
      * Order matters: each position is the category index used by selectedIndex, initialType and
@@ -26,6 +33,7 @@ class UnitCalcViewModel(app: Application) : AndroidViewModel(app) {
         UnitBean("unit_ic5", "时间"),
         UnitBean("unit_ic6", "数据")
     )
+    @JvmField val mUnitBeans = unitBeans
 
     /**
      * In every unit list the first entry starts marked selected.
@@ -106,8 +114,25 @@ class UnitCalcViewModel(app: Application) : AndroidViewModel(app) {
     ).apply { this[0].isSelect.set(true) }
 
     /**
-     * Both start empty. Conversion returns early until a unit has been picked for each side.
+     * The page sets both to the first unit of the shown category.
      */
     val firstLiveData by lazy { MutableLiveData<SelectBean>() }
     val secondLiveData by lazy { MutableLiveData<SelectBean>() }
+    fun getValue1() = firstLiveData
+    fun getValue2() = secondLiveData
+    val sourceState get() = firstLiveData
+    val targetState get() = secondLiveData
+
+    /** The unit lists by category index, in the order of unitBeans. */
+    val unitLists = listOf(lengthUnits, weightUnits, areaUnits, volumeUnits, timeUnits, dataUnits)
+
+    // Each unit's factor is its size in one base unit of its category, by that category's converter.
+    init {
+        lengthUnits.forEach { it.exchangeRate = ConvertUtils.convertUnit(1.0, it.name, "米") }
+        weightUnits.forEach { it.exchangeRate = convertWeightUnit(1.0, it.name, "克") }
+        areaUnits.forEach { it.exchangeRate = f_2.f(1.0, it.name, "平方米") }
+        volumeUnits.forEach { it.exchangeRate = k2_2.c(1.0, it.name, "升") }
+        timeUnits.forEach { it.exchangeRate = ConvertHelper.convertValue(1.0, it.name, "秒") }
+        dataUnits.forEach { it.exchangeRate = AppUtils.convertDataUnit(1.0, it.name, "字节") }
+    }
 }
