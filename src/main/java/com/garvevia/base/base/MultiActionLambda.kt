@@ -70,7 +70,7 @@ class MultiActionLambda(
                 if (it.isNotEmpty()) {
                     if (it.isEmpty() || it == ".") {
                         val tvInput2 = (self.binding as FragmentNumberBinding).input2
-                        tvInput2.text = ""
+                        tvInput2.setText("")
                     } else {
                         // Both tables are handed to numberToChinese for the integer part. The
                         // fraction uses only the digit table.
@@ -95,15 +95,15 @@ class MultiActionLambda(
                             }
 
                             val tvInput2 = (self.binding as FragmentNumberBinding).input2
-                            tvInput2.text = result
+                            tvInput2.setText(result)
                         } catch (e: Exception) {
                             val tvInput2 = (self.binding as FragmentNumberBinding).input2
-                            tvInput2.text = ""
+                            tvInput2.setText("")
                         }
                     }
                 } else {
                     val tvInput2 = (self.binding as FragmentNumberBinding).input2
-                    tvInput2.text = ""
+                    tvInput2.setText("")
                 }
             }
             3 -> {

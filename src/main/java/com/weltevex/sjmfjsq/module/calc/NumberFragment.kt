@@ -14,8 +14,9 @@ import util.configureWindow
 import java.math.BigDecimal
 
 class NumberFragment : BaseVmFragment<FragmentNumberBinding>(), KeyboardPage {
-    private val viewModelLazy = lazy { ViewModelProvider(this)[NumberViewModel::class.java] }
-    private var inputField: EditText? = null
+    @JvmField val viewModelLazy = lazy { ViewModelProvider(this)[NumberViewModel::class.java] }
+    @JvmField var currentInput: EditText? = null
+    private var inputField by ::currentInput
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

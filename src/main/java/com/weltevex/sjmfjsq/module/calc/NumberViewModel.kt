@@ -8,6 +8,7 @@ class NumberViewModel(app: Application) : AndroidViewModel(app) {
 
     // 键盘显示/隐藏
     val keyboardVisible = MutableLiveData(true)
+    @JvmField val input = keyboardVisible
     val inputText = MutableLiveData("") // 输入文本存储
 
 }
