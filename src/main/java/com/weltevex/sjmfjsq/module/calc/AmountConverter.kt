@@ -1,6 +1,7 @@
 package com.weltevex.sjmfjsq.module.calc
 
 import java.math.BigDecimal
+import java.math.BigInteger
 import java.math.RoundingMode
 
 /** 金额大写: the capital numerals of amounts of money. */
@@ -17,9 +18,9 @@ object AmountConverter {
      */
     fun capitalDecimal(amount: BigDecimal): String? {
         val fen = amount.abs().setScale(2, RoundingMode.HALF_UP).movePointRight(2).toBigInteger()
-        val whole = fen.divide(BigDecimal(100).toBigInteger()).toString()
-        val jiao = fen.toInt() / 10 % 10
-        val cent = fen.toInt() % 10
+        val whole = fen.divide(BigInteger.valueOf(100)).toString()
+        val jiao = fen.mod(BigInteger.valueOf(100)).toInt() / 10
+        val cent = fen.mod(BigInteger.TEN).toInt()
         val builder = StringBuilder()
         var zero = false
         var groupHasDigit = false

@@ -1,0 +1,35 @@
+package com.weltevex.sjmfjsq.module.calc
+
+import java.math.BigDecimal
+import org.junit.Assert.assertEquals
+import org.junit.Test
+
+class CapitalNumeralsTest {
+    private fun capital(amount: String) = AmountConverter.capitalDecimal(BigDecimal(amount))
+
+    @Test
+    fun decimalAmountsInCapitalNumerals() {
+        assertEquals("壹仟贰佰叁拾肆元伍角陆分", capital("1234.56"))
+        assertEquals("壹佰元零伍分", capital("100.05"))
+        assertEquals("伍角", capital("0.5"))
+        assertEquals("伍分", capital("0.05"))
+        assertEquals("壹拾贰元伍角", capital("12.5"))
+    }
+
+    @Test
+    fun zerosAndGroupsOfTheWholePart() {
+        assertEquals("壹拾万零壹拾元整", capital("100010"))
+        assertEquals("壹仟零壹元整", capital("1001"))
+        assertEquals("壹亿零壹元整", capital("100000001"))
+        assertEquals("壹佰万元整", capital("1000000"))
+        assertEquals("零元整", capital("0.001"))
+    }
+
+    @Test
+    fun wholeNumbersShowTheirDigitsAndUnitsFromYiUp() {
+        val write = { n: String -> NumberFragment.numberToChinese(n, AmountConverter.capitalDigits, AmountConverter.capitalUnits) }
+        assertEquals("壹贰叁", write("123"))
+        assertEquals("", write("0"))
+        assertEquals("壹拾贰叁肆伍陆柒捌玖", write("1234567890"))
+    }
+}
