@@ -65,6 +65,13 @@ object CandidateRules {
 
     val residualPattern = Regex(",[mwd0](&[ol\\d]+)?,w|,[hfs1](&[ol\\d]+)?,h")
 
+    // The kinship keyboard names these members so.
+    val sameSexPattern get() = residualPattern
+    fun expandSelector(set: HashSet<String>, list: ArrayList<String>, start: String) = expandRules(set, list, start)
+    fun filterIds(list: List<String>) = dedupeVariants(list)
+    fun idToNames(id: String, i: Int, modeData: Map<String, String>) = resolveCandidates(id, i, modeData)
+    fun reverseId(s: String, s1: String, map: Map<String, Array<out String?>>, i: Int) = composeCandidate(s, s1, map, i)
+
     // Applies the rules until the string no longer changes; a '#' in a result splits it into branches that are expanded separately.
     fun expandRules(set: HashSet<String>, list: ArrayList<String>, start: String) {
         var str = start
@@ -147,7 +154,7 @@ object CandidateRules {
     }
 
     // Picks one of two names per code depending on the preceding code; appends s1 only when the f/m and s/d weights cancel out.
-    fun composeCandidate(s: String, s1: String, map: Map<String, Array<String?>>, i: Int): String {
+    fun composeCandidate(s: String, s1: String, map: Map<String, Array<out String?>>, i: Int): String {
         // With i=1 and s="f,m", s2 is ",1,1,0". Dropping the last code and reversing gives
         // ["1","1",""], so each reversed code reads the bit of the code before it.
         val s2 = ",$i,$s".replace(Regex(",[fhs]|,[olx]b"), ",1").replace(Regex(",[mwd]|,[olx]s"), ",0")

@@ -10,8 +10,11 @@ class KinshipCalcFragment : BaseVmFragment<FragmentKinshipCalcBinding>(), Kinshi
 
     private val viewModelLazy = lazy { ViewModelProvider(this)[KinshipCalcViewModel::class.java] }
 
-    private val calcViewModel: KinshipCalcViewModel
+    val calcViewModel: KinshipCalcViewModel
         get() = viewModelLazy.value
+    val viewModel get() = calcViewModel
+
+    fun appendRelation(label: String) = addRelation(label)
 
     fun addRelation(label: String) {
         val model = calcViewModel

@@ -29,6 +29,20 @@ class KinshipCalcViewModel(application: Application) : AndroidViewModel(applicat
     val isFlagOne = ObservableBoolean(false)
     val isFlagTwo = ObservableBoolean(false)
 
+    // The names the kinship bindings read these members under.
+    val calculator get() = kinshipRepo
+    val chain get() = relations
+    val sex get() = selectedIndex
+    val title get() = resultText
+    val result get() = selectedText
+    val resultShown get() = isSelecting
+    val resultTextSize get() = maxAge
+    val displayTextSize get() = months
+    val displayAlpha get() = ratio
+    val mutualMode get() = isFlagOne
+    val mutualEnabled get() = isFlagTwo
+    var lastResult by this::form
+
 
     fun updateResult() {
         val kinshipItems = relations.map {
@@ -47,6 +61,8 @@ class KinshipCalcViewModel(application: Application) : AndroidViewModel(applicat
             }
         }
         resultText.set("${kinshipItems.joinToString("")}")
+        // A changed chain has no answer yet: 互查 waits for the next =.
+        isFlagTwo.set(false)
     }
 
     fun clear() {

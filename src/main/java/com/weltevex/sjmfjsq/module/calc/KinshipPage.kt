@@ -1,0 +1,4 @@
+package com.weltevex.sjmfjsq.module.calc
+
+/** The page the kinship keyboard reports its keys to (KinshipCalcFragment). */
+interface KinshipPage
