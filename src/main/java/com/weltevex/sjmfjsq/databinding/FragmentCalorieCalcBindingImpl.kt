@@ -29,6 +29,8 @@ import com.weltevex.sjmfjsq.module.calc.CalorieCalcViewModel
 import common.FragmentContextUtil
 import adapter.ClickAdapter as ViewClickAdapter
 
+private typealias CalorieCalcInverseListener = CalorieTextListener
+
 class FragmentCalorieCalcBindingImpl : FragmentCalorieCalcBinding,
     ClickCallbackHandler {
 
@@ -431,9 +433,10 @@ class FragmentCalorieCalcBindingImpl : FragmentCalorieCalcBinding,
                     val viewModelLazy = page.viewModelLazy
                     // A null LiveData value is treated as empty text, so it falls into the
                     // incomplete-input toast.
+                    // So does text that is no number, such as ".".
                     val sizeText = viewModelLazy.value.size.value ?: ""
                     val unitKjText = viewModelLazy.value.unitKj.value ?: ""
-                    if (sizeText.length == 0 || unitKjText.length == 0) {
+                    if (sizeText.toDoubleOrNull() == null || unitKjText.toDoubleOrNull() == null) {
                         AppUtils.showFragmentToast(page, "请输入完整信息")
                     } else {
                         // The result is unitKj × size / 100. Example: 250 per 100 g and 300 g give
@@ -467,11 +470,13 @@ class FragmentCalorieCalcBindingImpl : FragmentCalorieCalcBinding,
         }
 
         @JvmStatic
+        @JvmName("getInput1")
         fun getMboundView11(impl: FragmentCalorieCalcBindingImpl): EditText {
             return impl.mboundView11
         }
 
         @JvmStatic
+        @JvmName("getInput2")
         fun getMboundView9(impl: FragmentCalorieCalcBindingImpl): EditText {
             return impl.mboundView9
         }

@@ -3,10 +3,6 @@ package com.google.android.material.motion
 import android.animation.ValueAnimator
 import android.view.ViewGroup
 
-import androidx.drawerlayout.widget.DrawerLayout
-
-import com.google.android.material.internal.ClippableRoundedCornerLayout
-import com.google.android.material.navigation.DrawerLayoutUtils
 import com.weltevex.sjmfjsq.module.calc.BmiDialView
 
 /**
@@ -19,13 +15,8 @@ class b(
 ) : ValueAnimator.AnimatorUpdateListener {
 
     override fun onAnimationUpdate(animation: ValueAnimator) {
+        // Modes 0 and 1 drove Material's own search-view and drawer animations, not used here.
         when (mode) {
-            0 -> MaterialMainContainerBackHelper.a(
-                target as ClippableRoundedCornerLayout, animation
-            )
-            1 -> DrawerLayoutUtils.a(
-                target as DrawerLayout, animation
-            )
             else -> {
                 // Requires a Float animator such as ofFloat, or this cast fails.
                 val t = animation.animatedValue as Float

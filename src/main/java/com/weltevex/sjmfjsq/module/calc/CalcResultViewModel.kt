@@ -1,0 +1,5 @@
+package com.weltevex.sjmfjsq.module.calc
+
+import androidx.lifecycle.ViewModel
+
+class CalcResultViewModel : ViewModel()

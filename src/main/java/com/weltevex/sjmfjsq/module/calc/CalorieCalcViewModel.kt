@@ -1,0 +1,18 @@
+package com.weltevex.sjmfjsq.module.calc
+
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.MutableLiveData
+
+class CalorieCalcViewModel(app: Application) : AndroidViewModel(app) {
+
+    // 每100ml/100g的热量（kJ）与饮料容量/食物重量，由两个输入框双向绑定
+    @JvmField val unitKj = MutableLiveData("")
+    @JvmField val size = MutableLiveData("")
+    // true: 饮料, false: 食物
+    val drink = MutableLiveData(true)
+
+    // The text listener writes the two fields under these names.
+    @JvmField val input1 = unitKj
+    @JvmField val input2 = size
+}

@@ -1,0 +1,17 @@
+package com.weltevex.sjmfjsq.module.calc
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+
+/** The BMI input page writes these; the result page (same activity) reads them. */
+class WeightViewModel : ViewModel() {
+    val bmi = MutableLiveData<String>()
+    val weight = MutableLiveData<String>()
+    val height = MutableLiveData<String>()
+    val status = MutableLiveData<String>()
+    val bmiLabel = MutableLiveData<String>()
+
+    // The result page's binding reads the weight and height under these names.
+    @JvmField val displayWeight = weight
+    @JvmField val displayHeight = height
+}
