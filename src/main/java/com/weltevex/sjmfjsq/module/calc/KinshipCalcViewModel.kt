@@ -42,6 +42,7 @@ class KinshipCalcViewModel(application: Application) : AndroidViewModel(applicat
     val mutualMode get() = isFlagOne
     val mutualEnabled get() = isFlagTwo
     var lastResult by this::form
+    fun refreshChain() = updateResult()
 
 
     fun updateResult() {
