@@ -23,12 +23,12 @@ import com.weltevex.sjmfjsq.module.calc.UnitCalcFragment
 import com.weltevex.sjmfjsq.module.calc.WeightFragment
 import com.weltevex.sjmfjsq.module.tools.ToolsFragment
 import dagger.hilt.android.AndroidEntryPoint
-import r1.ContextHelper
+import adapter.ContextHelper
 import ad.AdHelper
 import v4.MenuEvent
-import v5.DensityUtil
-import b6.EventBus
-import b6.Subscribe
+import util.DensityUtil
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @AndroidEntryPoint
