@@ -18,6 +18,7 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout
 import com.weltevex.sjmfjsq.R
 import com.weltevex.sjmfjsq.data.bean.SelectDate
+import com.weltevex.sjmfjsq.module.calc.DateDialogAction
 import com.weltevex.sjmfjsq.module.calc.DateFragment
 import com.weltevex.sjmfjsq.module.calc.DateViewModel
 import com.weltevex.sjmfjsq.util.dialog.CommonBindDialog
@@ -127,7 +128,7 @@ class FragmentDateBindingImpl : FragmentDateBinding,
                     dialog.setDialogGravity(Gravity.BOTTOM)
                     dialog.setDimAmount(0.4f)
                     dialog.setWidthScale(1.0f)
-                    dialog.bindAction = kotlin.coroutines.a_2(3, selectDate, callback)
+                    dialog.bindAction = DateDialogAction(selectDate, callback)
                     dialog.showDialog(activity)
                 }
                 Unit
