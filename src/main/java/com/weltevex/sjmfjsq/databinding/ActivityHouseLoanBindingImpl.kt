@@ -211,9 +211,9 @@ class ActivityHouseLoanBindingImpl private constructor(
         } else if (3 == variableId) {
             setOnClick(variable as View.OnClickListener?)
         } else if (6 == variableId) {
-            setOnItemClickBusiness(variable as ItemClickListener<*>?)
+            setOnItemClickBusiness(variable as ItemClickListener?)
         } else if (7 == variableId) {
-            setOnItemClickFund(variable as ItemClickListener<*>?)
+            setOnItemClickFund(variable as ItemClickListener?)
         } else {
             variableSet = false
         }
@@ -233,7 +233,7 @@ class ActivityHouseLoanBindingImpl private constructor(
         super.requestRebind()
     }
 
-    override fun setOnItemClickBusiness(onItemClickBusiness: ItemClickListener<*>?) {
+    override fun setOnItemClickBusiness(onItemClickBusiness: ItemClickListener?) {
         mOnItemClickBusiness = onItemClickBusiness
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x40000L
@@ -242,7 +242,7 @@ class ActivityHouseLoanBindingImpl private constructor(
         super.requestRebind()
     }
 
-    override fun setOnItemClickFund(onItemClickFund: ItemClickListener<*>?) {
+    override fun setOnItemClickFund(onItemClickFund: ItemClickListener?) {
         mOnItemClickFund = onItemClickFund
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x80000L
@@ -885,22 +885,22 @@ class ActivityHouseLoanBindingImpl private constructor(
          * once in init and never replaced.
          */
         @JvmStatic
-        fun getMboundView11(binding: ActivityHouseLoanBindingImpl): EditText {
+        fun getInputOther(binding: ActivityHouseLoanBindingImpl): EditText {
             return binding.mboundView11
         }
 
         @JvmStatic
-        fun getMboundView26(binding: ActivityHouseLoanBindingImpl): EditText {
+        fun getInput2(binding: ActivityHouseLoanBindingImpl): EditText {
             return binding.mboundView26
         }
 
         @JvmStatic
-        fun getMboundView29(binding: ActivityHouseLoanBindingImpl): EditText {
+        fun getInput3(binding: ActivityHouseLoanBindingImpl): EditText {
             return binding.mboundView29
         }
 
         @JvmStatic
-        fun getMboundView9(binding: ActivityHouseLoanBindingImpl): EditText {
+        fun getInput1(binding: ActivityHouseLoanBindingImpl): EditText {
             return binding.mboundView9
         }
     }

@@ -50,8 +50,8 @@ class HouseLoanActivity : BaseActivity<ActivityHouseLoanBinding>(), View.OnClick
         }
         binding.recyclerViewTimeFund.addItemDecoration(GridSpacingItemDecoration(1, DensityUtil.dp2px(0), false))
         binding.recyclerViewTimeBusiness.addItemDecoration(GridSpacingItemDecoration(1, DensityUtil.dp2px(0), false))
-        binding.onItemClickBusiness = TimeItemClickListener(this, isBusiness = true)
-        binding.onItemClickFund = TimeItemClickListener(this, isBusiness = false)
+        binding.onItemClickBusiness = LoanTermSelectListener(this, 0)
+        binding.onItemClickFund = LoanTermSelectListener(this, 1)
     }
 
     fun getColorCompat(resId: Int): Int = ContextCompat.getColor(requireContext(), resId)
@@ -108,6 +108,7 @@ class HouseLoanActivity : BaseActivity<ActivityHouseLoanBinding>(), View.OnClick
                 }
                 dialogBinding.dialogConfirm.setOnClickListener {
                     viewModel.typeBack.value = selectedType.element
+                    viewModel.isRepaySelected.value = true
                     dialog.dismiss()
                 }
                 dialog.show()
@@ -202,13 +203,14 @@ class HouseLoanActivity : BaseActivity<ActivityHouseLoanBinding>(), View.OnClick
                     }
 
                 val businessLoanInterestRate = try {
-                    // The entered rate is a percentage, so 4.9 becomes 0.049.
-                    viewModel.input2.value!!.toDouble() / 100
+                    // The entered rate is an annual percentage and the formulas take the monthly
+                    // rate, so 4.9 becomes 0.049 / 12.
+                    viewModel.input2.value!!.toDouble() / 100 / 12
                 } catch (_: Exception) {
                     0.0
                 }
                 val fundLoanInterestRate = try {
-                    viewModel.input3.value!!.toDouble() / 100
+                    viewModel.input3.value!!.toDouble() / 100 / 12
                 } catch (_: Exception) {
                     0.0
                 }
@@ -388,8 +390,8 @@ class HouseLoanActivity : BaseActivity<ActivityHouseLoanBinding>(), View.OnClick
                 dialogBinding.container,
                 false
             )
-            val textView = itemView.findViewById<TextView>(R.id.title)
-            val checkView = itemView.findViewById<ImageView>(R.id.check)
+            val textView = itemView.findViewById<TextView>(R.id.title)!!
+            val checkView = itemView.findViewById<ImageView>(R.id.check)!!
 
             fun updateBindings() {
                 val isSelected = index == selectedIndex.element
@@ -421,13 +423,12 @@ class HouseLoanActivity : BaseActivity<ActivityHouseLoanBinding>(), View.OnClick
     }
 
     private fun showLoanYearDialog(isBusiness: Boolean) {
-        viewModel.isTimeBusinessOn.value = false
-        viewModel.isTimeFundOn.value = false
+        viewModel.isTimeBusinessOn.value = isBusiness
+        viewModel.isTimeFundOn.value = !isBusiness
 
         val dialogBinding = DialogSelectLoanYearBinding.inflate(layoutInflater)
         val loanYearList = viewModel.loanOtherList.value ?: emptyList()
-        // A missing or out-of-range index falls back to 0. With an empty list no rows are shown,
-        // and confirm still stores 0.
+        // A missing or out-of-range index falls back to 0.
         val selectedIndex = Ref.IntRef().apply {
             element = if (isBusiness) {
                 viewModel.selectMonthBusinessType.value ?: -1
@@ -456,11 +457,8 @@ class HouseLoanActivity : BaseActivity<ActivityHouseLoanBinding>(), View.OnClick
         // The selection reaches the ViewModel only on confirm. Closing or tapping outside leaves
         // the stored index unchanged.
         dialogBinding.dialogConfirm.setOnClickListener {
-            if (isBusiness) {
-                viewModel.selectMonthBusinessType.value = selectedIndex.element
-            } else {
-                viewModel.selectMonthFundType.value = selectedIndex.element
-            }
+            LoanTermSelectListener(this, if (isBusiness) 0 else 1)
+                .onItemClick(dialogBinding.container, it, loanYearList[selectedIndex.element], selectedIndex.element)
             dialog.dismiss()
         }
         dialog.show()

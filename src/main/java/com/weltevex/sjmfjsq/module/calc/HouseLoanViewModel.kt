@@ -3,6 +3,7 @@ package com.weltevex.sjmfjsq.module.calc
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
+import com.github.gzuliyujiang.wheelpicker.entity.DateEntity
 import com.weltevex.sjmfjsq.data.bean.LoanOther
 import java.util.Calendar
 
@@ -23,15 +24,15 @@ class HouseLoanViewModel(savedStateHandle: SavedStateHandle) : ViewModel() {
         )
     )
 
-    val input1 = savedStateHandle.getLiveData("input1", "")
-    val inputOther = savedStateHandle.getLiveData("inputOther", "")
+    @JvmField val input1 = savedStateHandle.getLiveData("input1", "")
+    @JvmField val inputOther = savedStateHandle.getLiveData("inputOther", "")
     
     val type = savedStateHandle.getLiveData("type", 0)
     val typeBack = savedStateHandle.getLiveData("typeBack", 0)
 
     val isRepaySelected = savedStateHandle.getLiveData("isRepaySelected", false)
-    val input2 = savedStateHandle.getLiveData("input2", "")
-    val input3 = savedStateHandle.getLiveData("input3", "")
+    @JvmField val input2 = savedStateHandle.getLiveData("input2", "")
+    @JvmField val input3 = savedStateHandle.getLiveData("input3", "")
 
     val monthBusinessTime = savedStateHandle.getLiveData("monthBusinessTime", 0.0)
     val selectMonthBusinessText = savedStateHandle.getLiveData("selectMonthBusinessText", "")
@@ -46,11 +47,18 @@ class HouseLoanViewModel(savedStateHandle: SavedStateHandle) : ViewModel() {
     // 时间 公积金
     val isTimeFundOn = savedStateHandle.getLiveData("isTimeFundOn", false)
 
-    val selectFirst = savedStateHandle.getLiveData<Calendar>("selectFirst")
+    val selectFirst = savedStateHandle.getLiveData<DateEntity>("selectFirst")
 
     // 临时输入
     val inputTemp = MutableLiveData<String>("")
     val isSelectFirst = savedStateHandle.getLiveData("isSelectFirst", false)
+    val selectFirstString = savedStateHandle.getLiveData("selectFirstString", "请选择")
+
+    // The names the binding reads
+    val inputAll get() = input1
+    val inputBusinessRate get() = input2
+    val inputFundRate get() = input3
+    val listTime get() = loanOtherList
 
 
     init {
