@@ -1,0 +1,139 @@
+package com.weltevex.sjmfjsq.module.calc
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.garvevia.base.base.FragmentAttachActivity
+import com.weltevex.sjmfjsq.R
+import com.weltevex.sjmfjsq.databinding.ActivityHouseLoanBindingImpl
+import com.weltevex.sjmfjsq.databinding.ActivityHouseLoanBindingImpl.Companion.getInput1
+import com.weltevex.sjmfjsq.databinding.ActivityHouseLoanBindingImpl.Companion.getInput2
+import com.weltevex.sjmfjsq.databinding.ActivityHouseLoanBindingImpl.Companion.getInput3
+import com.weltevex.sjmfjsq.databinding.ActivityHouseLoanBindingImpl.Companion.getInputOther
+import com.weltevex.sjmfjsq.module.calc.HouseLoanActivity.Companion.calcEqualInstallmentInterest
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import java.util.Locale
+
+// App waits for the whole app to compile; a plain Application hosts the page until then.
+@Config(application = android.app.Application::class)
+@RunWith(RobolectricTestRunner::class)
+class HouseLoanActivityTest {
+    private lateinit var activity: FragmentAttachActivity
+    private lateinit var page: HouseLoanActivity
+    private val binding get() = page.binding as ActivityHouseLoanBindingImpl
+
+    @Before
+    fun openPage() {
+        Locale.setDefault(Locale.US)
+        TestBindings.install()
+        val intent = Intent(org.robolectric.RuntimeEnvironment.getApplication(), FragmentAttachActivity::class.java)
+            .putExtra("fragmentClass", HouseLoanActivity::class.java.name)
+        activity = Robolectric.buildActivity(FragmentAttachActivity::class.java, intent).setup().get()
+        page = activity.supportFragmentManager.findFragmentById(android.R.id.content) as HouseLoanActivity
+        idle()
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun click(view: View) {
+        view.performClick()
+        idle()
+    }
+
+    private fun dialogView(id: Int): View = ShadowDialog.getLatestDialog().findViewById(id)!!
+
+    /** Repayment 0 等额本息 or 1 等额本金; the loan term in years for the business (or only) loan. */
+    private fun fillBusinessLoan(amount: String, rate: String, repayment: Int, years: Int) {
+        getInput1(binding).setText(amount)
+        getInput2(binding).setText(rate)
+        pickRepayment(repayment)
+        pickTerm(binding.timeBusiness, years)
+        click(binding.firstTime)
+        click(dialogView(R.id.dialog_confirm))
+    }
+
+    private fun pickRepayment(repayment: Int) {
+        click(binding.repaymentMethod)
+        click(dialogView(if (repayment == 0) R.id.option_equal_interest else R.id.option_equal_principal))
+        click(dialogView(R.id.dialog_confirm))
+    }
+
+    private fun pickTerm(row: View, years: Int) {
+        click(row)
+        // The rows start at 2 years, each followed by a divider.
+        click((dialogView(R.id.container) as ViewGroup).getChildAt((years - 2) * 2))
+        click(dialogView(R.id.dialog_confirm))
+    }
+
+    /** The result the page passes on: month, all1, all2, all3. */
+    private fun result(): List<String?> {
+        click(binding.buttonResult)
+        val started = shadowOf(activity).nextStartedActivity
+        return listOf("month", "all1", "all2", "all3").map { started.getStringExtra(it) }
+    }
+
+    @Test
+    fun equalInstallmentOnTheMonthlyRate() {
+        fillBusinessLoan("100", "4.9", 0, 30)
+        assertEquals(listOf("5307.27", "191.06", "91.06", "100.00"), result())
+    }
+
+    @Test
+    fun equalPrincipalFromThisMonth() {
+        fillBusinessLoan("100", "4.9", 1, 30)
+        assertEquals(listOf("6861.11", "173.70", "73.70", "100.00"), result())
+    }
+
+    @Test
+    fun combinedLoanIsTheSumOfItsParts() {
+        click(binding.tabCombined)
+        getInputOther(binding).setText("40")
+        getInput3(binding).setText("3.25")
+        pickTerm(binding.timeFund, 20)
+        fillBusinessLoan("60", "4.9", 0, 30)
+        val month = calcEqualInstallmentInterest(600000.0, 0.049 / 12, 360.0) +
+            calcEqualInstallmentInterest(400000.0, 0.0325 / 12, 240.0)
+        val result = result()
+        assertEquals(String.format("%.2f", month), result[0])
+        assertEquals("100.00", result[3])
+    }
+
+    @Test
+    fun theFirstMissingFieldStopsTheComputation() {
+        click(binding.buttonResult)
+        assertEquals("请输入贷款总额", ShadowToast.getTextOfLatestToast())
+        getInput1(binding).setText("100")
+        click(binding.buttonResult)
+        assertEquals("请选择还款方式", ShadowToast.getTextOfLatestToast())
+        assertNull(shadowOf(activity).nextStartedActivity)
+    }
+
+    @Test
+    fun theResultPageShowsWhatItIsGiven() {
+        fillBusinessLoan("100", "4.9", 0, 30)
+        click(binding.buttonResult)
+        val started = shadowOf(activity).nextStartedActivity
+        val resultActivity = Robolectric.buildActivity(FragmentAttachActivity::class.java, started).setup().get()
+        idle()
+        val texts = mutableListOf<CharSequence>()
+        fun collect(view: View) {
+            if (view is TextView) texts += view.text
+            if (view is ViewGroup) (0 until view.childCount).forEach { collect(view.getChildAt(it)) }
+        }
+        collect(resultActivity.findViewById<View>(android.R.id.content)!!)
+        assertTrue(texts.toString(), texts.map { it.toString() }.containsAll(listOf("5307.27", "191.06", "91.06", "100.00")))
+    }
+}
