@@ -36,11 +36,11 @@ class DirectionMenuListener : View.OnClickListener {
         popupWindow.setFocusable(true)
 
         // 4. 设置菜单项点击事件
-        popupView.findViewById<View>(R.id.menu_item_qian)!!
+        popupView.findViewById<View>(R.id.menu_item_qian)
             .setOnClickListener(DirectionItemClickListener(fragment, popupWindow, 0))
         // 0 and 1 are the direction indexes handed to DirectionItemClickListener for the two menu
         // items.
-        popupView.findViewById<View>(R.id.menu_item_hou)!!
+        popupView.findViewById<View>(R.id.menu_item_hou)
             .setOnClickListener(DirectionItemClickListener(fragment, popupWindow, 1))
 
         // 5. 测量菜单尺寸

@@ -390,8 +390,8 @@ class HouseLoanActivity : BaseActivity<ActivityHouseLoanBinding>(), View.OnClick
                 dialogBinding.container,
                 false
             )
-            val textView = itemView.findViewById<TextView>(R.id.title)!!
-            val checkView = itemView.findViewById<ImageView>(R.id.check)!!
+            val textView = itemView.findViewById<TextView>(R.id.title)
+            val checkView = itemView.findViewById<ImageView>(R.id.check)
 
             fun updateBindings() {
                 val isSelected = index == selectedIndex.element

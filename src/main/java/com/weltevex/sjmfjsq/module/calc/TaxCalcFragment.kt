@@ -122,7 +122,7 @@ class TaxCalcFragment : BaseVmFragment<FragmentTaxCalcBinding>(), CalcPage {
         // The system keyboard is hidden here because showSoftInputOnFocus only stops it opening on
         // focus; the custom keyboard container then takes its place.
         val inputMethodManager =
-            requireContext().getSystemService(InputMethodManager::class.java)!!
+            requireContext().getSystemService(InputMethodManager::class.java)
         inputMethodManager.hideSoftInputFromWindow(getCurrentEditText().windowToken, 0)
         binding.keyboardContainer.visibility = View.VISIBLE
     }

@@ -100,10 +100,10 @@ class TaxResultFragment : BaseVmFragment<FragmentTaxResultBinding>() {
             }
             details.forEachIndexed { index, detail ->
                 val row = inflater.inflate(R.layout.item_tax_detail_row, container, false)
-                val title = row.findViewById<TextView>(R.id.tv_title)!!
-                val value = row.findViewById<TextView>(R.id.tv_value)!!
-                val unit = row.findViewById<TextView>(R.id.tv_unit)!!
-                val divider = row.findViewById<View>(R.id.divider)!!
+                val title = row.findViewById<TextView>(R.id.tv_title)
+                val value = row.findViewById<TextView>(R.id.tv_value)
+                val unit = row.findViewById<TextView>(R.id.tv_unit)
+                val divider = row.findViewById<View>(R.id.divider)
                 title.text = detail.title
                 value.text = detail.value
                 unit.text = "元"
