@@ -41,7 +41,7 @@ abstract class AppTest {
     /** Ends the activity, which also takes it off the event bus that outlives each test. */
     @After
     fun endMain() {
-        controller.pause().stop().destroy()
+        if (::controller.isInitialized) controller.pause().stop().destroy()
     }
 
     fun idle() {
