@@ -1,11 +1,10 @@
 package com.weltevex.sjmfjsq.module.calc
 
-import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.garvevia.base.base.FragmentAttachActivity
+import com.weltevex.sjmfjsq.AppTest
 import com.weltevex.sjmfjsq.R
 import com.weltevex.sjmfjsq.databinding.ActivityHouseLoanBindingImpl
 import com.weltevex.sjmfjsq.databinding.ActivityHouseLoanBindingImpl.Companion.getInput1
@@ -18,38 +17,22 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
-import java.util.Locale
 
-// App waits for the whole app to compile; a plain Application hosts the page until then.
-@Config(application = android.app.Application::class)
-@RunWith(RobolectricTestRunner::class)
-class HouseLoanActivityTest {
+class HouseLoanActivityTest : AppTest() {
     private lateinit var activity: FragmentAttachActivity
     private lateinit var page: HouseLoanActivity
     private val binding get() = page.binding as ActivityHouseLoanBindingImpl
 
+    /** 房贷计算 on the tools tab starts FragmentAttachActivity with the page. */
     @Before
     fun openPage() {
-        Locale.setDefault(Locale.US)
-        TestBindings.install()
-        val intent = Intent(org.robolectric.RuntimeEnvironment.getApplication(), FragmentAttachActivity::class.java)
-            .putExtra("fragmentClass", HouseLoanActivity::class.java.name)
-        activity = Robolectric.buildActivity(FragmentAttachActivity::class.java, intent).setup().get()
+        openTool(R.id.btn_house_loan)
+        activity = Robolectric.buildActivity(FragmentAttachActivity::class.java, shadowOf(main).nextStartedActivity)
+            .setup().get()
         page = activity.supportFragmentManager.findFragmentById(android.R.id.content) as HouseLoanActivity
-        idle()
-    }
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    private fun click(view: View) {
-        view.performClick()
         idle()
     }
 
@@ -61,34 +44,45 @@ class HouseLoanActivityTest {
         getInput2(binding).setText(rate)
         pickRepayment(repayment)
         pickTerm(binding.timeBusiness, years)
-        click(binding.firstTime)
-        click(dialogView(R.id.dialog_confirm))
+        tap(binding.firstTime)
+        tap(dialogView(R.id.dialog_confirm))
     }
 
     private fun pickRepayment(repayment: Int) {
-        click(binding.repaymentMethod)
-        click(dialogView(if (repayment == 0) R.id.option_equal_interest else R.id.option_equal_principal))
-        click(dialogView(R.id.dialog_confirm))
+        tap(binding.repaymentMethod)
+        tap(dialogView(if (repayment == 0) R.id.option_equal_interest else R.id.option_equal_principal))
+        tap(dialogView(R.id.dialog_confirm))
     }
 
     private fun pickTerm(row: View, years: Int) {
-        click(row)
+        tap(row)
         // The rows start at 2 years, each followed by a divider.
-        click((dialogView(R.id.container) as ViewGroup).getChildAt((years - 2) * 2))
-        click(dialogView(R.id.dialog_confirm))
+        tap((dialogView(R.id.container) as ViewGroup).getChildAt((years - 2) * 2))
+        tap(dialogView(R.id.dialog_confirm))
     }
 
     /** The result the page passes on: month, all1, all2, all3. */
     private fun result(): List<String?> {
-        click(binding.buttonResult)
+        tap(binding.buttonResult)
         val started = shadowOf(activity).nextStartedActivity
         return listOf("month", "all1", "all2", "all3").map { started.getStringExtra(it) }
     }
 
     @Test
-    fun equalInstallmentOnTheMonthlyRate() {
+    fun aBusinessLoanReachesTheResultPage() {
         fillBusinessLoan("100", "4.9", 0, 30)
-        assertEquals(listOf("5307.27", "191.06", "91.06", "100.00"), result())
+        tap(binding.buttonResult)
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(HouseLoanResultActivity::class.java.name, started.getStringExtra("fragmentClass"))
+        val resultActivity = Robolectric.buildActivity(FragmentAttachActivity::class.java, started).setup().get()
+        idle()
+        val texts = mutableListOf<String>()
+        fun collect(view: View) {
+            if (view is TextView) texts += text(view)
+            if (view is ViewGroup) (0 until view.childCount).forEach { collect(view.getChildAt(it)) }
+        }
+        collect(resultActivity.findViewById(android.R.id.content))
+        assertTrue(texts.toString(), texts.containsAll(listOf("5307.27", "191.06", "91.06", "100.00")))
     }
 
     @Test
@@ -99,7 +93,7 @@ class HouseLoanActivityTest {
 
     @Test
     fun combinedLoanIsTheSumOfItsParts() {
-        click(binding.tabCombined)
+        tap(binding.tabCombined)
         getInputOther(binding).setText("40")
         getInput3(binding).setText("3.25")
         pickTerm(binding.timeFund, 20)
@@ -113,27 +107,11 @@ class HouseLoanActivityTest {
 
     @Test
     fun theFirstMissingFieldStopsTheComputation() {
-        click(binding.buttonResult)
-        assertEquals("请输入贷款总额", ShadowToast.getTextOfLatestToast())
+        tap(binding.buttonResult)
+        assertEquals("请输入贷款总额", toast())
         getInput1(binding).setText("100")
-        click(binding.buttonResult)
-        assertEquals("请选择还款方式", ShadowToast.getTextOfLatestToast())
+        tap(binding.buttonResult)
+        assertEquals("请选择还款方式", toast())
         assertNull(shadowOf(activity).nextStartedActivity)
-    }
-
-    @Test
-    fun theResultPageShowsWhatItIsGiven() {
-        fillBusinessLoan("100", "4.9", 0, 30)
-        click(binding.buttonResult)
-        val started = shadowOf(activity).nextStartedActivity
-        val resultActivity = Robolectric.buildActivity(FragmentAttachActivity::class.java, started).setup().get()
-        idle()
-        val texts = mutableListOf<CharSequence>()
-        fun collect(view: View) {
-            if (view is TextView) texts += view.text
-            if (view is ViewGroup) (0 until view.childCount).forEach { collect(view.getChildAt(it)) }
-        }
-        collect(resultActivity.findViewById<View>(android.R.id.content)!!)
-        assertTrue(texts.toString(), texts.map { it.toString() }.containsAll(listOf("5307.27", "191.06", "91.06", "100.00")))
     }
 }

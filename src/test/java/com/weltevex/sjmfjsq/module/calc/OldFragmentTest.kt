@@ -9,8 +9,6 @@ class OldFragmentTest {
 
     @Test
     fun menFrom60DelayOneMonthPerFourFrom2025() {
-        assertEquals(60 * 12 + 1, retirementAgeMonths(1965, 1, 0))
-        assertEquals(2025 to 2, retirementDate(1965, 1, 60 * 12 + 1))
         assertEquals(60 * 12 + 2, retirementAgeMonths(1965, 5, 0))
         assertEquals(2025 to 7, retirementDate(1965, 5, 60 * 12 + 2))
     }

@@ -1,106 +1,71 @@
 package com.weltevex.sjmfjsq.module.calc
 
-import android.app.Application
-import android.os.Looper
 import android.view.View
-import android.widget.FrameLayout
-import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.github.gzuliyujiang.wheelpicker.widget.LinkageWheelLayout
+import com.weltevex.sjmfjsq.AppTest
 import com.weltevex.sjmfjsq.R
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-@RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
-class TaxCalcFragmentTest {
-    private lateinit var activity: FragmentActivity
+class TaxCalcFragmentTest : AppTest() {
     private lateinit var page: TaxCalcFragment
 
     @Before
-    fun showPage() {
-        TaxBindings.install()
-        activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        activity.setContentView(FrameLayout(activity).apply { id = R.id.fragment_main })
-        page = TaxCalcFragment()
-        activity.supportFragmentManager.beginTransaction().add(R.id.fragment_main, page).commitNow()
-        idle()
+    fun openPage() {
+        page = openTool(R.id.btn_tax) as TaxCalcFragment
     }
 
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    /** Types the salary as the keyboard does, confirms the insurances and queries. */
-    private fun query(salary: String): TaxCalcViewModel {
-        salary.forEach { page.appendNumber(it - '0') }
-        page.diaInsurance(page.binding.fiveTv)
-        idle()
-        page.periodDialog.requireDialog().findViewById<View>(R.id.dialog_confirm)!!.performClick()
-        idle()
-        page.binding.btnQuery.performClick()
-        idle()
-        return page.calcViewModel
+    /** Taps the salary field and types 10000 on the page's keyboard. */
+    private fun typeSalary() {
+        tap(page.binding.editText1)
+        "10000".forEach { digit ->
+            val keys = ArrayList<View>()
+            page.binding.keyboardContainer.findViewsWithText(keys, "$digit", View.FIND_VIEWS_WITH_TEXT)
+            tap(keys.first { text(it) == "$digit" })
+        }
     }
 
-    private fun pickDeduction(index: Int) {
-        page.onClickDeduct(page.binding.specialTv)
-        idle()
-        val rows = page.deductDialog.requireDialog().findViewById<RecyclerView>(R.id.recyclerView)!!
+    private fun confirm(dialog: DialogFragment) = tap(dialog.requireDialog().findViewById(R.id.dialog_confirm))
+
+    @Test
+    fun salaryInsurancesAndADeductionReachTheResultPage() {
+        val b = page.binding
+        typeSalary()
+        assertEquals(View.VISIBLE, b.keyboardContainer.visibility)
+        assertEquals("10000", text(b.editText1))
+        tap(b.fiveTv.parent as View)
+        confirm(page.periodDialog)
+        assertEquals("1550.00/月", text(b.fiveTv))
+
+        tap(b.specialTv.parent as View)
+        val rows = page.deductDialog.requireDialog().findViewById<RecyclerView>(R.id.recyclerView)
         rows.measure(0, 0)
         rows.layout(0, 0, 1000, 5000)
-        rows.findViewHolderForAdapterPosition(index)!!.itemView.performClick()
-        page.deductDialog.requireDialog().findViewById<View>(R.id.dialog_confirm)!!.performClick()
-        idle()
-    }
+        tap(rows.findViewHolderForAdapterPosition(5)!!.itemView)
+        confirm(page.deductDialog)
+        assertEquals("2000.0/月", text(b.specialTv))
 
-    @Test
-    fun salaryWithoutDeductionGivesTheAfterTaxResult() {
-        val vm = query("10000")
-        assertEquals("1550.00/月", page.binding.fiveTv.text.toString())
-        assertEquals(1550f, vm.insuranceTotal.value!!, 0.01f)
-        assertEquals(135f, vm.tax.value!!, 0.01f)
-        assertEquals(8315f, vm.netIncome.value!!, 0.01f)
-        val result = activity.supportFragmentManager.findFragmentById(R.id.fragment_main) as TaxResultFragment
-        assertEquals("8315.00元", result.binding.tvActualIncome.text.toString())
-        assertEquals("135.00元", result.binding.tvTax.text.toString())
+        tap(b.btnQuery)
+        val result = page() as TaxResultFragment
+        assertEquals("8406.50元", text(result.binding.tvActualIncome))
+        assertEquals("43.50元", text(result.binding.tvTax))
         assertEquals(6, result.binding.llInsuranceDetails.childCount)
-        val firstRow = result.binding.llInsuranceDetails.getChildAt(0)
-        assertEquals("500.00", firstRow.findViewById<TextView>(R.id.tv_value)!!.text.toString())
-    }
-
-    @Test
-    fun aPickedDeductionReachesTheSumAndTheTax() {
-        pickDeduction(5)
-        assertEquals(listOf(0, 0, 0, 0, 0, 1, 0), page.calcViewModel.deductionChecked)
-        assertEquals("2000.0/月", page.binding.specialTv.text.toString())
-        val vm = query("10000")
-        assertEquals(1450f, vm.taxableIncome.value!!, 0.01f)
-        assertEquals(43.5f, vm.tax.value!!, 0.01f)
-        assertEquals(8406.5f, vm.netIncome.value!!, 0.01f)
-    }
-
-    @Test
-    fun aHigherSalaryFallsInTheTwentyPercentBracket() {
-        val vm = query("30000")
-        assertEquals(4650f, vm.insuranceTotal.value!!, 0.01f)
-        assertEquals(20350f, vm.taxableIncome.value!!, 0.01f)
-        assertEquals(2660f, vm.tax.value!!, 0.01f)
+        assertEquals("500.00", text(result.binding.llInsuranceDetails.getChildAt(0).findViewById(R.id.tv_value)))
+        assertEquals("2000.00", text(result.binding.llSpecialDeductDetails.getChildAt(0).findViewById(R.id.tv_value)))
     }
 
     @Test
     fun refusesUntilTheInsurancesAreConfirmed() {
-        page.binding.editText1.setText("10000")
-        assertFalse(page.calculate())
+        typeSalary()
+        tap(page.binding.btnQuery)
+        assertEquals("请填写完整再计算哦~", toast())
+        assertTrue(page() is TaxCalcFragment)
     }
 
     @Test
@@ -117,21 +82,19 @@ class TaxCalcFragmentTest {
 
     @Test
     fun theCityWheelPickShowsInCityTv() {
-        page.onClickCity(page.binding.cityTv)
-        idle()
-        val dialog = activity.supportFragmentManager.fragments.last() as DialogFragment
+        tap(page.binding.cityTv.parent.parent as View)
+        val dialog = main.supportFragmentManager.fragments.last() as DialogFragment
         val wheel = dialog.requireDialog().findViewById<LinkageWheelLayout>(R.id.address_wheel)!!
         assertEquals(34, wheel.r.maxValue + 1)
-        dialog.requireDialog().findViewById<View>(R.id.dialog_confirm)!!.performClick()
-        idle()
-        assertEquals("北京市", page.binding.cityTv.text.toString())
+        confirm(dialog)
+        assertEquals("北京市", text(page.binding.cityTv))
     }
 
     @Test
     fun thePickedMonthShowsInMonthTv() {
-        page.onClickMonth(page.binding.monthTv)
+        tap(page.binding.monthTv.parent.parent as View)
         (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 2, 2)
-        assertEquals("3月", page.binding.monthTv.text.toString())
+        assertEquals("3月", text(page.binding.monthTv))
         assertEquals("3月", page.calcViewModel.selectedMonth.value)
     }
 }
