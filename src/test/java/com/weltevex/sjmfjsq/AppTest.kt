@@ -15,6 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
@@ -85,4 +86,30 @@ abstract class AppTest {
     fun text(view: View): String = (view as TextView).text.toString()
 
     fun toast(): String? = ShadowToast.getTextOfLatestToast()
+
+    /** The view showing exactly [label] under [root], if one shows. */
+    fun labelled(root: View, label: String): View? {
+        val found = ArrayList<View>()
+        root.findViewsWithText(found, label, View.FIND_VIEWS_WITH_TEXT)
+        return found.singleOrNull { text(it) == label }
+    }
+
+    /** Taps the view showing exactly [label] under [root] (a key, a list row, a button), or its nearest clickable parent. */
+    fun tapLabel(root: View, label: String) {
+        var view = labelled(root, label) ?: throw AssertionError("no $label")
+        while (!view.isClickable) view = view.parent as View
+        tap(view)
+    }
+
+    /** Types [keys] on the keypad under [root], a key for each character. */
+    fun typeKeys(root: View, keys: String) = keys.forEach { tapLabel(root, it.toString()) }
+
+    /** In the latest dialog's pick list, scrolls to the row showing [label] and taps it, then 确定. */
+    fun choose(label: String) {
+        val dialog = ShadowDialog.getLatestDialog().window!!.decorView
+        val list = dialog.findViewById<View>(R.id.recyclerView)
+        repeat(5) { if (labelled(list, label) == null) list.scrollBy(0, list.height) }
+        tapLabel(list, label)
+        tapLabel(dialog, "确定")
+    }
 }

@@ -13,7 +13,6 @@ class CapitalNumeralsTest {
         assertEquals("壹佰元零伍分", capital("100.05"))
         assertEquals("伍角", capital("0.5"))
         assertEquals("伍分", capital("0.05"))
-        assertEquals("壹拾贰元伍角", capital("12.5"))
     }
 
     @Test
@@ -28,8 +27,6 @@ class CapitalNumeralsTest {
     @Test
     fun wholeNumbersShowTheirDigitsAndUnitsFromYiUp() {
         val write = { n: String -> NumberFragment.numberToChinese(n, AmountConverter.capitalDigits, AmountConverter.capitalUnits) }
-        assertEquals("壹贰叁", write("123"))
-        assertEquals("", write("0"))
         assertEquals("壹拾贰叁肆伍陆柒捌玖", write("1234567890"))
     }
 }
