@@ -5,7 +5,7 @@ import android.app.Activity
 import android.app.Application
 import android.os.Bundle
 
-class AppLifecycleCallbacks(val mode: Int) : Application.ActivityLifecycleCallbacks {
+open class AppLifecycleCallbacks(val mode: Int) : Application.ActivityLifecycleCallbacks {
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}
     override fun onActivityStarted(activity: Activity) {}
     override fun onActivityResumed(activity: Activity) {}
