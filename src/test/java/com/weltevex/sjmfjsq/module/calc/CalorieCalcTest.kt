@@ -1,80 +1,56 @@
 package com.weltevex.sjmfjsq.module.calc
 
-import android.app.Application
-import android.os.Looper
-import androidx.core.os.bundleOf
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import com.garvevia.base.base.FragmentAttachActivity
+import com.weltevex.sjmfjsq.AppTest
 import com.weltevex.sjmfjsq.R
-import com.weltevex.sjmfjsq.databinding.FragmentCalcResultBindingImpl
 import com.weltevex.sjmfjsq.databinding.FragmentCalorieCalcBindingImpl
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowToast
-import java.util.Locale
 
-@RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
-class CalorieCalcTest {
+class CalorieCalcTest : AppTest() {
 
-    init {
-        Locale.setDefault(Locale.US)
+    private val binding by lazy { (openTool(R.id.btn_calorie) as CalorieCalcFragment).binding as FragmentCalorieCalcBindingImpl }
+
+    /** Types the amount and the energy per 100 on 热量计算, presses 开始计算; gives the page it starts. */
+    private fun calc(size: String, unitKj: String): Intent? {
+        FragmentCalorieCalcBindingImpl.getMboundView9(binding).setText(size)
+        FragmentCalorieCalcBindingImpl.getMboundView11(binding).setText(unitKj)
+        tap(binding.btnStartCalc)
+        return shadowOf(main).nextStartedActivity
     }
 
-    private val page = CalorieCalcFragment()
-    private val activity = PageHost.host(page)
-    private val binding = FragmentCalorieCalcBindingImpl(null, PageHost.inflate(page, R.layout.fragment_calorie_calc)).also {
-        it.setPage(page)
-        it.setViewModel(page.viewModelLazy.value)
-        it.setLifecycleOwner(activity)
-        it.executePendingBindings()
-    }
-    private val amount = FragmentCalorieCalcBindingImpl.getMboundView9(binding)
-    private val energyPer100 = FragmentCalorieCalcBindingImpl.getMboundView11(binding)
-
-    /** Types both fields, presses 开始计算 and gives the CALC_RESULT it sends, or null. */
-    private fun calc(size: String, unitKj: String): Double? {
-        amount.setText(size)
-        energyPer100.setText(unitKj)
-        binding.btnStartCalc.performClick()
-        return shadowOf(activity).nextStartedActivity?.let {
-            assertEquals(CalcResultFragment::class.java.name, it.getStringExtra("fragmentClass"))
-            it.getDoubleExtra("CALC_RESULT", -1.0)
-        }
+    private fun labelled(text: String): View {
+        val found = ArrayList<View>()
+        binding.root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT)
+        return found.first { (it as TextView).text == text }
     }
 
     @Test
-    fun drinkEnergyIsPer100Millilitres() {
-        assertEquals(450.0, calc("250", "180")!!, 1e-9)
+    fun drinkPortionOpensItsEnergyInKilojoulesAndKilocalories() {
+        val result = Robolectric.buildActivity(FragmentAttachActivity::class.java, calc("250", "180"))
+            .setup().get().supportFragmentManager.findFragmentById(android.R.id.content) as CalcResultFragment
+        assertEquals("450.00", text(result.binding.tvKj))
+        assertEquals("107.55", text(result.binding.tvCal))
     }
 
     @Test
-    fun foodTabSwitchesUnitAndComputesPer100Grams() {
-        page.selectDrink(false)
-        binding.executePendingBindings()
-        assertEquals("请输入食物的重量", amount.hint)
-        assertEquals(750.0, calc("300", "250")!!, 1e-9)
+    fun foodTabCountsPer100Grams() {
+        tap(labelled("食物").parent as View)
+        assertEquals(750.0, calc("300", "250")!!.getDoubleExtra("CALC_RESULT", 0.0), 1e-9)
+        assertEquals("g", text(labelled("g")))
+        assertEquals("请输入食物的重量", FragmentCalorieCalcBindingImpl.getMboundView9(binding).hint)
     }
 
     @Test
     fun emptyOrNonNumericFieldAsksForCompleteInput() {
         assertNull(calc("250", ""))
         assertNull(calc(".", "180"))
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals("请输入完整信息", ShadowToast.getTextOfLatestToast())
-    }
-
-    @Test
-    fun resultPageShowsKilojoulesAndKilocalories() {
-        val result = CalcResultFragment().apply { arguments = bundleOf("CALC_RESULT" to 450.0) }
-        PageHost.host(result)
-        val resultBinding = FragmentCalcResultBindingImpl(null, PageHost.inflate(result, R.layout.fragment_calc_result))
-        PageHost.give(result, resultBinding)
-        result.onViewCreated(resultBinding.root, null)
-        assertEquals("450.00", resultBinding.tvKj.text.toString())
-        assertEquals("107.55", resultBinding.tvCal.text.toString())
+        assertEquals("请输入完整信息", toast())
     }
 }

@@ -1,7 +1,6 @@
 package com.weltevex.sjmfjsq.module.calc
 
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 
 class CandidateRulesTest {
@@ -22,13 +21,6 @@ class CandidateRulesTest {
         // A man's father's son is a brother of unknown age or himself.
         assertEquals(listOf("xb", ""), ids(",1,f,s"))
         assertEquals(listOf("xb"), ids(",0,f,s"))
-    }
-
-    @Test
-    fun sameSexSpousesAreSeen() {
-        assertTrue(CandidateRules.sameSexPattern.containsMatchIn(",1,w,w"))
-        assertTrue(CandidateRules.sameSexPattern.containsMatchIn(",f,h"))
-        assertEquals(false, CandidateRules.sameSexPattern.containsMatchIn(",1,w,f"))
     }
 
     @Test

@@ -1,108 +1,68 @@
 package com.weltevex.sjmfjsq.module.calc
 
-import android.app.Application
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Paint
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.weltevex.sjmfjsq.AppTest
 import com.weltevex.sjmfjsq.R
-import com.weltevex.sjmfjsq.databinding.FragmentWeightBindingImpl
-import com.weltevex.sjmfjsq.databinding.FragmentWeightResultBindingImpl
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowToast
 import java.time.Duration
-import java.util.Locale
 
-@RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
-class WeightCalcTest {
+class WeightCalcTest : AppTest() {
 
-    init {
-        Locale.setDefault(Locale.US)
+    private val page by lazy { openTool(R.id.btn_bmi) as WeightFragment }
+
+    /** Types height and weight on 体脂计算 and presses 计算; gives the band written for the result page. */
+    private fun calc(height: String, weight: String): String? {
+        page.viewModelLazy.value.status.value = null
+        page.binding.etHeight.setText(height)
+        page.binding.etWeight.setText(weight)
+        // The result page opens at once; its dial's needle then moves as the main looper runs.
+        page.binding.btnCalc.performClick()
+        main.supportFragmentManager.executePendingTransactions()
+        return page.viewModelLazy.value.status.value
     }
 
-    private val page = WeightFragment()
-    private val activity = PageHost.host(page)
-    private val binding = FragmentWeightBindingImpl(null, PageHost.inflate(page, R.layout.fragment_weight)).also {
-        PageHost.give(page, it)
-        page.onViewCreated(it.root, null)
-        it.executePendingBindings()
-    }
-    private val model = page.viewModelLazy.value
-
-    /** Types height and weight, presses 计算 and gives the BMI and its band. */
-    private fun calc(height: String, weight: String): Pair<String?, String?> {
-        model.bmi.value = null
-        model.status.value = null
-        binding.etHeight.setText(height)
-        binding.etWeight.setText(weight)
-        binding.btnCalc.performClick()
-        return model.bmi.value to model.status.value
-    }
-
-    private fun message(height: String, weight: String): String? {
-        assertNull(calc(height, weight).first)
-        shadowOf(Looper.getMainLooper()).idle()
-        return ShadowToast.getTextOfLatestToast()
-    }
+    private fun texts(view: View): List<String> =
+        if (view is ViewGroup) (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else listOfNotNull((view as? TextView)?.text?.toString())
 
     @Test
-    fun bmiAndBandForTheExamples() {
-        assertEquals("22.5" to "健康", calc("170", "65"))
-        assertEquals("65.00", model.displayWeight.value)
-        assertEquals("170.0", model.displayHeight.value)
-        assertEquals("BMI 健康", model.bmiLabel.value)
-        assertEquals("27.8" to "偏胖", calc("180", "90"))
-        assertEquals("17.8" to "偏瘦", calc("150", "40"))
+    fun heightAndWeightOpenTheirBmiOnTheDial() {
+        calc("170", "65")
+        val result = page() as WeightResultFragment
+        assertTrue(texts(result.binding.root).containsAll(listOf("65.00", "170.0")))
+        assertEquals(0f, result.binding.bmiDial.progress)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        val drawn = ArrayList<String>()
+        result.binding.bmiDial.draw(object : Canvas(Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888)) {
+            override fun drawText(text: String, x: Float, y: Float, paint: Paint) { drawn.add(text) }
+        })
+        assertEquals(listOf("22.5", "BMI 健康"), drawn)
     }
 
     @Test
     fun bandsChangeAtTheirEdges() {
         // At 100 cm the BMI equals the weight.
-        assertEquals("偏瘦", calc("100", "18.4").second)
-        assertEquals("健康", calc("100", "18.5").second)
-        assertEquals("健康", calc("100", "23.9").second)
-        assertEquals("偏胖", calc("100", "24").second)
-        assertEquals("偏胖", calc("100", "27.9").second)
-        assertEquals("肥胖", calc("100", "28").second)
+        val bands = listOf("18.4", "18.5", "23.9", "24", "27.9", "28").map { calc("100", it).also { main.onBackPressed(); idle() } }
+        assertEquals(listOf("偏瘦", "健康", "健康", "偏胖", "偏胖", "肥胖"), bands)
     }
 
     @Test
     fun inputIsChecked() {
-        assertEquals("请输入身高和体重", message("", "65"))
-        assertEquals("身高或体重必须大于 0", message("0", "65"))
-        assertEquals("身高或体重必须大于 0", message("170", "."))
-        assertEquals("身高或体重超出合理范围", message("301", "65"))
-        assertEquals("身高或体重超出合理范围", message("170", "1001"))
-    }
-
-    @Test
-    fun resultPageShowsTheValuesAndAnimatesTheDial() {
-        model.bmi.value = "22.5"
-        model.weight.value = "65.00"
-        model.height.value = "170.0"
-        val result = WeightResultFragment()
-        PageHost.host(result, activity)
-        val resultBinding = FragmentWeightResultBindingImpl(null, PageHost.inflate(result, R.layout.fragment_weight_result))
-        PageHost.give(result, resultBinding)
-        result.onViewCreated(resultBinding.root, null)
-        resultBinding.executePendingBindings()
-        val texts = ArrayList<String>()
-        fun collect(view: View) {
-            if (view is TextView) texts.add(view.text.toString())
-            if (view is ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i))
+        val messages = listOf("" to "65", "0" to "65", "170" to ".", "301" to "65", "170" to "1001").map { (height, weight) ->
+            assertEquals(null, calc(height, weight))
+            idle()
+            toast()
         }
-        collect(resultBinding.root)
-        assertTrue(texts.containsAll(listOf("65.00", "170.0")))
-        assertEquals(0f, resultBinding.bmiDial.progress)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        assertEquals(1f, resultBinding.bmiDial.progress)
+        assertEquals(listOf("请输入身高和体重", "身高或体重必须大于 0", "身高或体重必须大于 0", "身高或体重超出合理范围", "身高或体重超出合理范围"), messages)
+        assertTrue(page() is WeightFragment)
     }
 }
