@@ -1,17 +1,14 @@
 package app.util
 
-import android.app.Application
 import android.os.Build
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowBuild
 import org.robolectric.util.ReflectionHelpers
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class RomUtilsTest {
 
     // This host has no getprop, so every ROM property reads as empty.
