@@ -8,6 +8,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaPlayer
 
 class CalculatorTest : AppTest() {
 
@@ -86,13 +87,18 @@ class CalculatorTest : AppTest() {
     }
 
     @Test
-    fun keyVibrationFollowsTheTopBarSwitch() {
+    fun keySoundAndVibrationFollowTheTopBarSwitches() {
+        val played = ArrayList<Any>()
+        ShadowMediaPlayer.setMediaInfoProvider { played += it; ShadowMediaPlayer.MediaInfo(80, 0) }
         val vibrator = shadowOf(main.getSystemService(VibratorManager::class.java).defaultVibrator)
         tap(basic.sevenButton)
         assertFalse(vibrator.isVibrating)
+        assertTrue(played.isEmpty())
 
+        tap(main.binding.rightIcon1)
         tap(main.binding.rightIcon2)
         tap(basic.sevenButton)
         assertTrue(vibrator.isVibrating)
+        assertEquals(1, played.size)
     }
 }
