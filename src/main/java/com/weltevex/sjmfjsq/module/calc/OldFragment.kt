@@ -106,8 +106,7 @@ class OldFragment : BaseVmFragment<FragmentOldBinding>() {
 
         /**
          * Original retirement age (years), delay base and delay cap (months) by ageOptions
-         * position: 0 men (60), 1 women retiring at 55, 2 women retiring at 50, 3 women retiring
-         * at 55 as 1.
+         * position 0 to 3; position 3 has position 1's figures.
          */
         private val categories = arrayOf(
             intArrayOf(60, 4, 36), intArrayOf(55, 4, 36), intArrayOf(50, 2, 60), intArrayOf(55, 4, 36)

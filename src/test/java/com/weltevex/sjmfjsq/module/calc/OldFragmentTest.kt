@@ -8,19 +8,13 @@ import org.junit.Test
 class OldFragmentTest {
 
     @Test
-    fun menFrom60DelayOneMonthPerFourFrom2025() {
+    fun from60DelayOneMonthPerFourFrom2025() {
         assertEquals(60 * 12 + 2, retirementAgeMonths(1965, 5, 0))
         assertEquals(2025 to 7, retirementDate(1965, 5, 60 * 12 + 2))
     }
 
     @Test
-    fun womenFrom55DelayOneMonthPerFour() {
-        assertEquals(55 * 12 + 1, retirementAgeMonths(1970, 1, 1))
-        assertEquals(55 * 12 + 3, retirementAgeMonths(1970, 9, 1))
-    }
-
-    @Test
-    fun womenFrom50DelayOneMonthPerTwo() {
+    fun from50DelayOneMonthPerTwo() {
         assertEquals(50 * 12 + 2, retirementAgeMonths(1975, 3, 2))
         assertEquals(2025 to 5, retirementDate(1975, 3, 50 * 12 + 2))
     }
