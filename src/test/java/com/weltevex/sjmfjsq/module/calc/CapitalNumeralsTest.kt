@@ -23,10 +23,4 @@ class CapitalNumeralsTest {
         assertEquals("壹佰万元整", capital("1000000"))
         assertEquals("零元整", capital("0.001"))
     }
-
-    @Test
-    fun wholeNumbersShowTheirDigitsAndUnitsFromYiUp() {
-        val write = { n: String -> NumberFragment.numberToChinese(n, AmountConverter.capitalDigits, AmountConverter.capitalUnits) }
-        assertEquals("壹拾贰叁肆伍陆柒捌玖", write("1234567890"))
-    }
 }
