@@ -138,12 +138,6 @@ public abstract class ViewDataBinding extends BaseObservable {
     protected void setRootTag(View[] views) {
     }
 
-    public void unbind() {
-        for (int i = 0; i < mRegistered.length; i++) {
-            unregister(i);
-        }
-    }
-
     private void handleFieldChange(int localFieldId, Object object, int fieldId) {
         if (mRegistered[localFieldId] == object && onFieldChange(localFieldId, object, fieldId)) {
             requestRebind();

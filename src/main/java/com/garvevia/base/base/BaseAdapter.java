@@ -28,10 +28,6 @@ public abstract class BaseAdapter<T> extends RecyclerView.Adapter<BaseAdapter.Bi
         return 0;
     }
 
-    public List<T> getData() {
-        return data;
-    }
-
     public void setData(List<? extends T> items) {
         data.clear();
         if (items != null) {
