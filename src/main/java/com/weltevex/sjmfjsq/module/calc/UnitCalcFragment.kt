@@ -136,8 +136,11 @@ class UnitCalcFragment : BaseVmFragment<FragmentUnitCalcBinding>(), KeyboardPage
             // Each pair is shown as written and not recomputed from unit rates. The observer also
             // fires once at start with index 0.
             it?.let { index ->
-                // Both rows start on the category's first unit, the one its list marks.
-                viewModel.unitLists[index].let { units -> viewModel.firstLiveData.value = units[0]; viewModel.secondLiveData.value = units[0] }
+                // The pair of units each preset was written for, as positions in the category's list:
+                // 千米 = 千米, 0.5 千克 = 500 克, 1 公顷 = 10000 平方米, 1000 升 = 1 立方米, 1024 兆字节 =
+                // 1 吉字节. The time list has no day for 1 年 = 365.25 天: both rows show 年.
+                val (first, second) = listOf(0 to 0, 1 to 2, 10 to 1, 4 to 1, 0 to 0, 0 to 1)[index]
+                viewModel.unitLists[index].let { units -> viewModel.firstLiveData.value = units[first]; viewModel.secondLiveData.value = units[second] }
                 when (index) {
                     0 -> {
                         getBinding().inputText1.setText("1")

@@ -114,7 +114,7 @@ class UnitCalcViewModel(app: Application) : AndroidViewModel(app) {
     ).apply { this[0].isSelect.set(true) }
 
     /**
-     * The page sets both to the first unit of the shown category.
+     * The page sets them to the pair of units its preset values were written for.
      */
     val firstLiveData by lazy { MutableLiveData<SelectBean>() }
     val secondLiveData by lazy { MutableLiveData<SelectBean>() }

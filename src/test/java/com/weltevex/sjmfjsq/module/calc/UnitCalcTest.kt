@@ -62,4 +62,18 @@ class UnitCalcTest : AppTest() {
             page.hideKeyboard()
         }
     }
+
+    /** Each entry opens on a true equation: the value above, by the two units' factors, is the value below. */
+    @Test
+    fun eachEntryOpensOnATrueEquation() {
+        for (button in listOf(R.id.btn_unit, R.id.btn_weight, R.id.btn_area, R.id.btn_volume, R.id.btn_data)) {
+            val page = openTool(button) as UnitCalcFragment
+            val (from, to) = page.getPrimaryValue()!! to page.getSecondaryValue()!!
+            val above = text(page.binding.inputText1).toDouble()
+            assertEquals(from.name + " to " + to.name, UnitCalcFragment.formatNumber(above * from.exchangeRate / to.exchangeRate),
+                UnitCalcFragment.formatNumber(text(page.binding.inputText2).toDouble()))
+            main.onBackPressed()
+            idle()
+        }
+    }
 }
