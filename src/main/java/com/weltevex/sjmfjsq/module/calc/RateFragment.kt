@@ -89,6 +89,9 @@ class RateFragment : BaseVmFragment<FragmentRateBinding>(), KeyboardPage {
     fun showMoneySelectDialog(type: Int) {
         val activity: FragmentActivity = requireActivity()
         val list = rateViewModel.moneyList
+        // The list marks the tapped row's currency, so 确定 without a tap keeps it.
+        val current = (if (type == 0) rateViewModel.baseMoneyLazy else rateViewModel.targetMoneyLazy).value.value
+        list.forEach { it.isSelect.set(it === current) }
         // Type 0 sets the base currency, type 1 the target; any other type changes nothing but
         // still recomputes. Both fields are then fully selected so the next keypad input replaces
         // the old value, because insertText writes over the selection. editText1 is parsed again

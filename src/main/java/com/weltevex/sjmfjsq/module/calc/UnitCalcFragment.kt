@@ -265,6 +265,9 @@ class UnitCalcFragment : BaseVmFragment<FragmentUnitCalcBinding>(), KeyboardPage
      * outside 0..5 opens no dialog.
      */
     fun showUnitPicker(selectSourceIndex: Int) {
+        // The list marks the tapped row's unit, so 确定 without a tap keeps it.
+        val current = if (selectSourceIndex == 0) getPrimaryValue() else getSecondaryValue()
+        viewModel.unitLists.flatten().forEach { it.isSelect.set(it === current) }
         when (viewModel.selectedIndex.value) {
             0 -> SelectDialogs.showSelectDialog(requireActivity(), viewModel.lengthUnits) {
                 CalcSelectHandler(selectSourceIndex, this, 0)(it)

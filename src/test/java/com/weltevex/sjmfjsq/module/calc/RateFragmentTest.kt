@@ -5,6 +5,7 @@ import com.weltevex.sjmfjsq.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
+import org.robolectric.shadows.ShadowDialog
 
 class RateFragmentTest : AppTest() {
 
@@ -41,5 +42,14 @@ class RateFragmentTest : AppTest() {
         choose("KRW")
         assertEquals("143,700,000", text(b.editText2))
         assertEquals("3.3333", page.roundAmount(10.0 / 3))
+    }
+
+    /** A row's list opens on that row's currency, so 确定 without a tap changes nothing. */
+    @Test
+    fun aRowsListMarksItsOwnCurrency() {
+        val b = (openTool(R.id.btn_rate) as RateFragment).binding
+        tapLabel(b.root, "美元")
+        tapLabel(ShadowDialog.getLatestDialog().window!!.decorView, "确定")
+        assertNotNull(labelled(b.root, "(USD)"))
     }
 }

@@ -3,7 +3,9 @@ package com.weltevex.sjmfjsq.module.calc
 import com.weltevex.sjmfjsq.AppTest
 import com.weltevex.sjmfjsq.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Test
+import org.robolectric.shadows.ShadowDialog
 
 class UnitCalcTest : AppTest() {
 
@@ -75,5 +77,21 @@ class UnitCalcTest : AppTest() {
             main.onBackPressed()
             idle()
         }
+    }
+
+    /** A row's list opens on that row's unit, so 确定 without a tap changes nothing. */
+    @Test
+    fun aRowsListMarksItsOwnUnit() {
+        val b = (openTool(R.id.btn_unit) as UnitCalcFragment).binding
+        tap(b.selectLeft2)
+        choose("米")
+        tap(b.selectLeft1)
+        choose("尺")
+        b.inputText1.requestFocus()
+        typeKeys(b.keyboardContainer, "C300")
+        tap(b.selectLeft2)
+        tapLabel(ShadowDialog.getLatestDialog().window!!.decorView, "确定")
+        assertNotNull(labelled(b.root, "(米)"))
+        assertEquals("100", text(b.inputText2))
     }
 }
