@@ -29,6 +29,9 @@ class RateFragment : BaseVmFragment<FragmentRateBinding>(), KeyboardPage {
     val rateViewModel get() = viewModelLazy.value
     val vb: FragmentRateBinding get() = getBinding()
 
+    /** True while convertAmount writes its result, which the amount watchers don't take as input. */
+    var writingResult = false
+
     /**
      * Read once when the fragment is created; a locale change made afterwards is not picked up by
      * these separators.
@@ -110,12 +113,12 @@ class RateFragment : BaseVmFragment<FragmentRateBinding>(), KeyboardPage {
                     rateViewModel.targetMoneyLazy.value.value = it
                 }
             }
-            vb.editText1.selectAll()
-            vb.editText2.selectAll()
             convertAmount(
                 vb.editText1.text.toString().replace(groupingSeparator, "")
                     .replace(decimalSeparator, ".").toDoubleOrNull() ?: 0.0
             )
+            vb.editText1.selectAll()
+            vb.editText2.selectAll()
         }
         val dialog = CommonBindDialog<DialogSelectMoneyBinding>()
         dialog.radius(10.0f)
@@ -189,7 +192,9 @@ class RateFragment : BaseVmFragment<FragmentRateBinding>(), KeyboardPage {
         // the result is 0. Example: 100 CNY to USD is 100 × 0.13 = 13.0 before formatting.
         val nationCode = rateViewModel.targetMoneyLazy.value.value?.nationCode.toString()
         var rate = rateViewModel.baseMoneyLazy.value.value?.exchangeRate?.get(nationCode) ?: 0.0//汇率
+        writingResult = true
         vb.editText2.setText(NumberUtils.formatNumbers(roundAmount(amount * rate), decimalSeparator, groupingSeparator))
+        writingResult = false
     }
 
     /** The amount to 4 decimals, without trailing zeros or E-notation: 13.000000000000002 gives "13". */

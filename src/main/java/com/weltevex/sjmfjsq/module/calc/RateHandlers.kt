@@ -21,8 +21,9 @@ class ClickHandler(private val fragment: RateFragment, private val index: Int) :
 class AccessibilityHandler(private val fragment: RateFragment, private val index: Int) : View.AccessibilityDelegate()
 
 /**
- * Converts what is typed into one amount field into the other, only while that field is focused,
- * so the written result does not convert back. Index 0 is the base field, 1 the target field.
+ * Converts what is typed into one amount field into the other, only while that field is focused
+ * and the page is not writing a result itself, so no written result converts back. Index 0 is the
+ * base field, 1 the target field.
  */
 class AmountTextWatcher(private val fragment: RateFragment, private val index: Int) : TextWatcher {
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
@@ -31,7 +32,7 @@ class AmountTextWatcher(private val fragment: RateFragment, private val index: I
     override fun afterTextChanged(s: Editable?) {
         val own = if (index == 0) fragment.vb.editText1 else fragment.vb.editText2
         val other = if (index == 0) fragment.vb.editText2 else fragment.vb.editText1
-        if (!own.isFocused) return
+        if (!own.isFocused || fragment.writingResult) return
         val text = s?.toString().orEmpty()
         if (text.isEmpty()) {
             other.setText("")

@@ -52,4 +52,20 @@ class RateFragmentTest : AppTest() {
         tapLabel(ShadowDialog.getLatestDialog().window!!.decorView, "确定")
         assertNotNull(labelled(b.root, "(USD)"))
     }
+
+    /** With the amount typed below, a pick re-converts from the amount above, which stays; the next key replaces the amount below. */
+    @Test
+    fun aPickWithTheLowerRowTypedKeepsTheUpperAmount() {
+        val b = (openTool(R.id.btn_rate) as RateFragment).binding
+        b.editText2.requestFocus()
+        typeKeys(b.keyboardContainer, "C100")
+        assertEquals("649", text(b.editText1))
+        tapLabel(b.root, "美元")
+        choose("EUR")
+        assertEquals("649", text(b.editText1))
+        assertEquals("84.37", text(b.editText2))
+        typeKeys(b.keyboardContainer, "5")
+        assertEquals("5", text(b.editText2))
+        assertEquals("35", text(b.editText1))
+    }
 }
