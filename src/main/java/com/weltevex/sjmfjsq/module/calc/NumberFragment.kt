@@ -44,6 +44,7 @@ class NumberFragment : BaseVmFragment<FragmentNumberBinding>(), KeyboardPage {
                 val input = it.replace("万", "").replace(Regex("[\\s,]"), "")
                 val s = input.toDouble()
                 val result = if (s % 1 == 0.0) {
+                    val input = input.substringBefore('.') // the whole-number part: "12.00" gives "12"
                     if (it.contains("万")) {
                         numberToChinese(input, AmountConverter.capitalDigits, AmountConverter.capitalUnits).replaceFirst("元", "万元")
                     } else {

@@ -28,4 +28,17 @@ class NumberFragmentTest : AppTest() {
             assertEquals(shown, text(b.input2))
         }
     }
+
+    /** A whole amount typed with a point reads as the whole number does. */
+    @Test
+    fun wholeAmountsWithAPointReadAsTheWholeNumber() {
+        val b = (openTool(R.id.btn_number) as NumberFragment).binding
+        tap(b.input)
+        for ((typed, whole) in listOf("12.00" to "12", "7." to "7", "500.0" to "500")) {
+            typeKeys(b.keyboardLayout.root, "C$whole")
+            val shown = text(b.input2)
+            typeKeys(b.keyboardLayout.root, "C$typed")
+            assertEquals(typed, shown, text(b.input2))
+        }
+    }
 }
