@@ -5,6 +5,7 @@ import com.weltevex.sjmfjsq.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
+import org.robolectric.shadows.ShadowDialog
 
 class RateFragmentTest : AppTest() {
 
@@ -41,5 +42,30 @@ class RateFragmentTest : AppTest() {
         choose("KRW")
         assertEquals("143,700,000", text(b.editText2))
         assertEquals("3.3333", page.roundAmount(10.0 / 3))
+    }
+
+    /** A row's list opens on that row's currency, so 确定 without a tap changes nothing. */
+    @Test
+    fun aRowsListMarksItsOwnCurrency() {
+        val b = (openTool(R.id.btn_rate) as RateFragment).binding
+        tapLabel(b.root, "美元")
+        tapLabel(ShadowDialog.getLatestDialog().window!!.decorView, "确定")
+        assertNotNull(labelled(b.root, "(USD)"))
+    }
+
+    /** With the amount typed below, a pick re-converts from the amount above, which stays; the next key replaces the amount below. */
+    @Test
+    fun aPickWithTheLowerRowTypedKeepsTheUpperAmount() {
+        val b = (openTool(R.id.btn_rate) as RateFragment).binding
+        b.editText2.requestFocus()
+        typeKeys(b.keyboardContainer, "C100")
+        assertEquals("649", text(b.editText1))
+        tapLabel(b.root, "美元")
+        choose("EUR")
+        assertEquals("649", text(b.editText1))
+        assertEquals("84.37", text(b.editText2))
+        typeKeys(b.keyboardContainer, "5")
+        assertEquals("5", text(b.editText2))
+        assertEquals("35", text(b.editText1))
     }
 }

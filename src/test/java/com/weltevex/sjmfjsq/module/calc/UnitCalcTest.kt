@@ -3,7 +3,9 @@ package com.weltevex.sjmfjsq.module.calc
 import com.weltevex.sjmfjsq.AppTest
 import com.weltevex.sjmfjsq.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Test
+import org.robolectric.shadows.ShadowDialog
 
 class UnitCalcTest : AppTest() {
 
@@ -61,5 +63,35 @@ class UnitCalcTest : AppTest() {
             assertEquals(to, "1", text(b.inputText1))
             page.hideKeyboard()
         }
+    }
+
+    /** Each entry opens on a true equation: the value above, by the two units' factors, is the value below. */
+    @Test
+    fun eachEntryOpensOnATrueEquation() {
+        for (button in listOf(R.id.btn_unit, R.id.btn_weight, R.id.btn_area, R.id.btn_volume, R.id.btn_data)) {
+            val page = openTool(button) as UnitCalcFragment
+            val (from, to) = page.getPrimaryValue()!! to page.getSecondaryValue()!!
+            val above = text(page.binding.inputText1).toDouble()
+            assertEquals(from.name + " to " + to.name, UnitCalcFragment.formatNumber(above * from.exchangeRate / to.exchangeRate),
+                UnitCalcFragment.formatNumber(text(page.binding.inputText2).toDouble()))
+            main.onBackPressed()
+            idle()
+        }
+    }
+
+    /** A row's list opens on that row's unit, so 确定 without a tap changes nothing. */
+    @Test
+    fun aRowsListMarksItsOwnUnit() {
+        val b = (openTool(R.id.btn_unit) as UnitCalcFragment).binding
+        tap(b.selectLeft2)
+        choose("米")
+        tap(b.selectLeft1)
+        choose("尺")
+        b.inputText1.requestFocus()
+        typeKeys(b.keyboardContainer, "C300")
+        tap(b.selectLeft2)
+        tapLabel(ShadowDialog.getLatestDialog().window!!.decorView, "确定")
+        assertNotNull(labelled(b.root, "(米)"))
+        assertEquals("100", text(b.inputText2))
     }
 }
