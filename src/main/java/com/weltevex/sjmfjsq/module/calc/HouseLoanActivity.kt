@@ -423,8 +423,8 @@ class HouseLoanActivity : BaseActivity<ActivityHouseLoanBinding>(), View.OnClick
     }
 
     private fun showLoanYearDialog(isBusiness: Boolean) {
-        viewModel.isTimeBusinessOn.value = isBusiness
-        viewModel.isTimeFundOn.value = !isBusiness
+        viewModel.isTimeBusinessOn.value = false
+        viewModel.isTimeFundOn.value = false
 
         val dialogBinding = DialogSelectLoanYearBinding.inflate(layoutInflater)
         val loanYearList = viewModel.loanOtherList.value ?: emptyList()
@@ -524,6 +524,7 @@ class HouseLoanActivity : BaseActivity<ActivityHouseLoanBinding>(), View.OnClick
 
             // 使用 ChronoUnit.MONTHS.between 计算完整的月数差
             val elapsedMonths = ChronoUnit.MONTHS.between(repaymentYearMonth, currentYearMonth)
+                .coerceAtLeast(0L) // before the first repayment no month has elapsed
 
             // 剩余本金 = 总本金 - 已还本金
             val remainingPrincipal = principal - elapsedMonths * monthlyPayment

@@ -4,6 +4,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.garvevia.base.base.FragmentAttachActivity
+import com.github.gzuliyujiang.wheelpicker.entity.DateEntity
+import com.github.gzuliyujiang.wheelpicker.widget.DateWheelLayout
 import com.weltevex.sjmfjsq.AppTest
 import com.weltevex.sjmfjsq.R
 import com.weltevex.sjmfjsq.databinding.ActivityHouseLoanBindingImpl
@@ -20,6 +22,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.time.LocalDate
 
 class HouseLoanActivityTest : AppTest() {
     private lateinit var activity: FragmentAttachActivity
@@ -89,6 +92,22 @@ class HouseLoanActivityTest : AppTest() {
     fun equalPrincipalFromThisMonth() {
         fillBusinessLoan("100", "4.9", 1, 30)
         assertEquals(listOf("6861.11", "173.70", "73.70", "100.00"), result())
+    }
+
+    @Test
+    fun equalPrincipalBeforeTheFirstRepayment() {
+        tap(binding.tabFund)
+        getInput1(binding).setText("80")
+        getInput3(binding).setText("2.85")
+        pickRepayment(1)
+        pickTerm(binding.timeFund, 20)
+        tap(binding.firstTime)
+        val first = LocalDate.now().plusMonths(2)
+        (dialogView(R.id.date_picker_actions) as DateWheelLayout).setRange(DateEntity.yearOnFuture(-50),
+            DateEntity.yearOnFuture(50), DateEntity.target(first.year, first.monthValue, first.dayOfMonth))
+        tap(dialogView(R.id.dialog_confirm))
+        // 800000 / 240 + 800000 × 0.0285 / 12: no month has elapsed yet.
+        assertEquals("5233.33", result()[0])
     }
 
     @Test
