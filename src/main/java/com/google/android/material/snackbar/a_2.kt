@@ -577,6 +577,7 @@ class a_2(
             }
             2 -> {
                 val host = r as TaxCalcFragment
+                host.calcViewModel.keepDeductions()
                 // A deduction counts only when its flag at the same index equals 1. deductionChecked
                 // is indexed in the same order as deductions.
                 val selectedDeductions = host.calcViewModel.deductions.filterIndexed { index, _ ->

@@ -39,6 +39,7 @@ class DeductDialogAction(
                 with(p1) {
                     lifecycleOwner = dialog
                     vm = fragment.calcViewModel
+                    fragment.calcViewModel.showKeptDeductions()
 
                     dialogTitle.text = "专项附加扣除"
                     dialogClose.setOnClickListener(DialogDismissListener(p2, 3))

@@ -215,6 +215,7 @@ class TaxCalcFragment : BaseVmFragment<FragmentTaxCalcBinding>(), CalcPage {
         // this is 1550.
         val insuranceDeduction = total / 100f * salary
         calcViewModel.insuranceTotal.value = insuranceDeduction
+        calcViewModel.periodLabel.value = "%.2f/月".format(insuranceDeduction)
 
         // 专项附加扣除
         val selectedDeductions: MutableList<SpecialDeduction> = mutableListOf()
@@ -286,12 +287,12 @@ class TaxCalcFragment : BaseVmFragment<FragmentTaxCalcBinding>(), CalcPage {
         binding.keyboardContainer.findViewById<View>(R.id.btn_equals)!!.performClick()
     }
 
-    /** The five insurances at their fixed rates; confirming shows their monthly total. */
+    /** The insurances at their rates, which the rows let the user change; confirming shows their monthly total. */
     fun diaInsurance(v: View) {
         periodDialog.show(requireActivity())
     }
 
-    /** The special deductions: each row toggles, confirming shows their monthly sum. */
+    /** The special deductions: each row toggles, confirming keeps the choices and shows their monthly sum. */
     fun onClickDeduct(v: View) {
         deductDialog.show(requireActivity())
     }

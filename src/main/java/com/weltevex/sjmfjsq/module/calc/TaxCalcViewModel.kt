@@ -70,10 +70,15 @@ class TaxCalcViewModel(app: Application) : AndroidViewModel(app) {
     /** Salary less the picked deductions, as the deduction dialog's confirm leaves it. */
     val taxableAmount: MutableLiveData<Float> = MutableLiveData()
 
-    /** A row click in the deduction dialog: the item's shown state and its flag change together. */
+    /** A row click in the deduction dialog: only the item's shown state changes; 确定 keeps it. */
     fun toggleDeduction(index: Int) {
         val deduction = deductions[index]
         deduction.isSelected = !deduction.isSelected
-        deductionChecked[index] = if (deduction.isSelected) 1 else 0
     }
+
+    /** 确定 in the deduction dialog: the shown states become the flags that calculate reads. */
+    fun keepDeductions() = deductions.forEachIndexed { i, d -> deductionChecked[i] = if (d.isSelected) 1 else 0 }
+
+    /** The deduction dialog opens on the kept flags: what 取消 or a tap outside left is dropped. */
+    fun showKeptDeductions() = deductions.forEachIndexed { i, d -> d.isSelected = deductionChecked[i] == 1 }
 }

@@ -4,9 +4,11 @@ import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
+import com.garvevia.base.base.BaseAdapter
 import com.github.gzuliyujiang.wheelpicker.widget.LinkageWheelLayout
 import com.weltevex.sjmfjsq.AppTest
 import com.weltevex.sjmfjsq.R
+import com.weltevex.sjmfjsq.databinding.ItemInsuranceBinding
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -21,10 +23,10 @@ class TaxCalcFragmentTest : AppTest() {
         page = openTool(R.id.btn_tax) as TaxCalcFragment
     }
 
-    /** Taps the salary field and types 10000 on the page's keyboard. */
-    private fun typeSalary() {
+    /** Taps the salary field and types [salary] on the page's keyboard. */
+    private fun typeSalary(salary: String = "10000") {
         tap(page.binding.editText1)
-        "10000".forEach { digit ->
+        salary.forEach { digit ->
             val keys = ArrayList<View>()
             page.binding.keyboardContainer.findViewsWithText(keys, "$digit", View.FIND_VIEWS_WITH_TEXT)
             tap(keys.first { text(it) == "$digit" })
@@ -32,6 +34,16 @@ class TaxCalcFragmentTest : AppTest() {
     }
 
     private fun confirm(dialog: DialogFragment) = tap(dialog.requireDialog().findViewById(R.id.dialog_confirm))
+
+    /** The row at [position] of a deduction dialog's list. */
+    private fun row(dialog: DialogFragment, position: Int): BaseAdapter.BindingHolder {
+        val rows = dialog.requireDialog().findViewById<RecyclerView>(R.id.recyclerView)
+        rows.measure(0, 0)
+        rows.layout(0, 0, 1000, 5000)
+        return rows.findViewHolderForAdapterPosition(position) as BaseAdapter.BindingHolder
+    }
+
+    private fun tax() = text((page() as TaxResultFragment).binding.tvTax)
 
     @Test
     fun salaryInsurancesAndADeductionReachTheResultPage() {
@@ -44,10 +56,7 @@ class TaxCalcFragmentTest : AppTest() {
         assertEquals("1550.00/月", text(b.fiveTv))
 
         tap(b.specialTv.parent as View)
-        val rows = page.deductDialog.requireDialog().findViewById<RecyclerView>(R.id.recyclerView)
-        rows.measure(0, 0)
-        rows.layout(0, 0, 1000, 5000)
-        tap(rows.findViewHolderForAdapterPosition(5)!!.itemView)
+        tap(row(page.deductDialog, 5).itemView)
         confirm(page.deductDialog)
         assertEquals("2000.0/月", text(b.specialTv))
 
@@ -58,6 +67,37 @@ class TaxCalcFragmentTest : AppTest() {
         assertEquals(6, result.binding.llInsuranceDetails.childCount)
         assertEquals("500.00", text(result.binding.llInsuranceDetails.getChildAt(0).findViewById(R.id.tv_value)))
         assertEquals("2000.00", text(result.binding.llSpecialDeductDetails.getChildAt(0).findViewById(R.id.tv_value)))
+    }
+
+    @Test
+    fun typedInsuranceRatesCountAndFiveTvFollowsTheSalary() {
+        val b = page.binding
+        typeSalary("18500")
+        tap(b.fiveTv.parent as View)
+        (row(page.periodDialog, 0).binding as ItemInsuranceBinding).editText.setText("12")
+        confirm(page.periodDialog)
+        assertEquals("4162.50/月", text(b.fiveTv))
+
+        b.editText1.text.clear()
+        typeSalary("7200")
+        tap(b.btnQuery)
+        // 7200 less 22.5 % (1620) less 5000 leaves 580, taxed at 3 %.
+        assertEquals("17.40元", tax())
+        assertEquals("1620.00/月", page.calcViewModel.periodLabel.value)
+    }
+
+    @Test
+    fun cancelPutsTheDeductionsBack() {
+        val b = page.binding
+        typeSalary("7200")
+        tap(b.fiveTv.parent as View)
+        confirm(page.periodDialog)
+        tap(b.specialTv.parent as View)
+        tap(row(page.deductDialog, 0).itemView)
+        tap(page.deductDialog.requireDialog().findViewById(R.id.dialog_close))
+        tap(b.btnQuery)
+        // 7200 less 1116 insured less 5000 leaves 1084, with no 子女教育 taken off.
+        assertEquals("32.52元", tax())
     }
 
     @Test
