@@ -107,6 +107,9 @@ class TaxCalcFragment : BaseVmFragment<FragmentTaxCalcBinding>(), CalcPage {
         }
         insuranceAdapter.setData(calcViewModel.insuranceList)
         deductAdapter.setData(calcViewModel.deductions)
+        // The picks outlive the view (back from the result page): show them again.
+        calcViewModel.selectedMonth.value?.let { binding.monthTv.text = it }
+        calcViewModel.selectedCity.value?.let { binding.cityTv.text = it }
         AdHelper.loadNativeAd(this, "ad_tax_native", binding.nativeAdView)
     }
 
@@ -314,7 +317,7 @@ class TaxCalcFragment : BaseVmFragment<FragmentTaxCalcBinding>(), CalcPage {
             .show()
     }
 
-    /** The city wheel: m_2 branch 4 keeps the pick in cityRef, confirming shows it in city_tv. */
+    /** The city wheel: m_2 branch 4 keeps the pick in cityRef, confirming keeps it in the view model and city_tv. */
     fun onClickCity(v: View) {
         val cityRef = Ref.ObjectRef<CityBean>()
         CommonBottomDialog<DialogSelectCityBinding>().apply {
@@ -326,7 +329,10 @@ class TaxCalcFragment : BaseVmFragment<FragmentTaxCalcBinding>(), CalcPage {
                 cityBinding.dialogClose.setOnClickListener { dialog.dismiss() }
                 cityBinding.dialogConfirm.setOnClickListener {
                     val city = cityRef.element
-                    binding.cityTv.text = city?.cityCode?.name ?: city?.provinceCode?.name ?: binding.cityTv.text
+                    (city?.cityCode?.name ?: city?.provinceCode?.name)?.let {
+                        calcViewModel.selectedCity.value = it
+                        binding.cityTv.text = it
+                    }
                     dialog.dismiss()
                 }
             }

@@ -41,6 +41,8 @@ class TaxCalcViewModel(app: Application) : AndroidViewModel(app) {
     val insuranceRates = arrayListOf(5f, 2f, 8f, 0.5f, 0f, 0f)
 
     val selectedMonth: MutableLiveData<String> = MutableLiveData()
+    /** The picked 参保城市, shown again when the page's view is made again. */
+    val selectedCity: MutableLiveData<String> = MutableLiveData()
     val insuranceLabel: MutableLiveData<String> = MutableLiveData()
     /**
      * The special-deduction label that special_tv shows; FragmentTaxCalcBindingImpl reads it as a
