@@ -95,7 +95,7 @@ public class LinkageWheelLayout extends LinearLayout {
         public void setData(List<?> data) {
             items = data;
             String[] names = new String[Math.max(1, data.size())];
-            names[0] = "";
+            names[0] = " "; // NumberPicker keeps its old text for an empty name: a blank one shows nothing
             for (int i = 0; i < data.size(); i++) {
                 names[i] = String.valueOf(data.get(i));
             }
