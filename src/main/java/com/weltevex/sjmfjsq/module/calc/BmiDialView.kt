@@ -15,7 +15,7 @@ import kotlin.math.sin
 /**
  * A half dial from BMI 10 to 40 in four bands (偏瘦 below 18.5, 健康 below 24, 偏胖 below 28, 肥胖),
  * with a needle at the BMI times progress (0 to 1, driven by the result page's animator), the
- * value and the label below it.
+ * value and the label below the needle's pivot, in white on the dark page.
  */
 class BmiDialView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : FrameLayout(context, attrs) {
 
@@ -39,10 +39,12 @@ class BmiDialView @JvmOverloads constructor(context: Context, attrs: AttributeSe
 
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
-        val stroke = width / 12f
-        val radius = min(width / 2f, height * 0.8f) - stroke
+        // The half circle takes the top 60 % at most, leaving the rest for the text.
+        val size = min(width / 2f, height * 0.6f)
+        val stroke = size / 6
+        val radius = size - stroke
         val cx = width / 2f
-        val cy = radius + stroke
+        val cy = size
         arc.set(cx - radius, cy - radius, cx + radius, cy + radius)
         paint.style = Paint.Style.STROKE
         paint.strokeWidth = stroke
@@ -53,15 +55,15 @@ class BmiDialView @JvmOverloads constructor(context: Context, attrs: AttributeSe
             start = end
         }
         val needle = Math.toRadians(angle(MIN + (bmi.coerceIn(MIN, MAX) - MIN) * progress).toDouble())
-        paint.color = Color.DKGRAY
+        paint.color = Color.WHITE
         paint.strokeWidth = stroke / 4
         canvas.drawLine(cx, cy, cx + (radius * cos(needle)).toFloat(), cy + (radius * sin(needle)).toFloat(), paint)
         paint.style = Paint.Style.FILL
         paint.textAlign = Paint.Align.CENTER
         paint.textSize = stroke * 1.5f
-        canvas.drawText(String.format(Locale.getDefault(), "%.1f", bmi * progress), cx, cy - radius * 0.45f, paint)
+        canvas.drawText(String.format(Locale.getDefault(), "%.1f", bmi * progress), cx, cy + stroke * 1.7f, paint)
         paint.textSize = stroke
-        canvas.drawText(label, cx, cy - radius * 0.15f, paint)
+        canvas.drawText(label, cx, cy + stroke * 3f, paint)
     }
 
     // BMI to degrees on the upper half circle: MIN at 180 (left), MAX at 360 (right).
