@@ -107,6 +107,9 @@ class TaxCalcFragment : BaseVmFragment<FragmentTaxCalcBinding>(), CalcPage {
         }
         insuranceAdapter.setData(calcViewModel.insuranceList)
         deductAdapter.setData(calcViewModel.deductions)
+        // The picks outlive the view (back from the result page): show them again.
+        calcViewModel.selectedMonth.value?.let { binding.monthTv.text = it }
+        calcViewModel.selectedCity.value?.let { binding.cityTv.text = it }
         AdHelper.loadNativeAd(this, "ad_tax_native", binding.nativeAdView)
     }
 
@@ -215,6 +218,7 @@ class TaxCalcFragment : BaseVmFragment<FragmentTaxCalcBinding>(), CalcPage {
         // this is 1550.
         val insuranceDeduction = total / 100f * salary
         calcViewModel.insuranceTotal.value = insuranceDeduction
+        calcViewModel.periodLabel.value = "%.2f/月".format(insuranceDeduction)
 
         // 专项附加扣除
         val selectedDeductions: MutableList<SpecialDeduction> = mutableListOf()
@@ -286,12 +290,12 @@ class TaxCalcFragment : BaseVmFragment<FragmentTaxCalcBinding>(), CalcPage {
         binding.keyboardContainer.findViewById<View>(R.id.btn_equals)!!.performClick()
     }
 
-    /** The five insurances at their fixed rates; confirming shows their monthly total. */
+    /** The insurances at their rates, which the rows let the user change; confirming shows their monthly total. */
     fun diaInsurance(v: View) {
         periodDialog.show(requireActivity())
     }
 
-    /** The special deductions: each row toggles, confirming shows their monthly sum. */
+    /** The special deductions: each row toggles, confirming keeps the choices and shows their monthly sum. */
     fun onClickDeduct(v: View) {
         deductDialog.show(requireActivity())
     }
@@ -313,7 +317,7 @@ class TaxCalcFragment : BaseVmFragment<FragmentTaxCalcBinding>(), CalcPage {
             .show()
     }
 
-    /** The city wheel: m_2 branch 4 keeps the pick in cityRef, confirming shows it in city_tv. */
+    /** The city wheel: m_2 branch 4 keeps the pick in cityRef, confirming keeps it in the view model and city_tv. */
     fun onClickCity(v: View) {
         val cityRef = Ref.ObjectRef<CityBean>()
         CommonBottomDialog<DialogSelectCityBinding>().apply {
@@ -325,7 +329,10 @@ class TaxCalcFragment : BaseVmFragment<FragmentTaxCalcBinding>(), CalcPage {
                 cityBinding.dialogClose.setOnClickListener { dialog.dismiss() }
                 cityBinding.dialogConfirm.setOnClickListener {
                     val city = cityRef.element
-                    binding.cityTv.text = city?.cityCode?.name ?: city?.provinceCode?.name ?: binding.cityTv.text
+                    (city?.cityCode?.name ?: city?.provinceCode?.name)?.let {
+                        calcViewModel.selectedCity.value = it
+                        binding.cityTv.text = it
+                    }
                     dialog.dismiss()
                 }
             }

@@ -41,6 +41,8 @@ class TaxCalcViewModel(app: Application) : AndroidViewModel(app) {
     val insuranceRates = arrayListOf(5f, 2f, 8f, 0.5f, 0f, 0f)
 
     val selectedMonth: MutableLiveData<String> = MutableLiveData()
+    /** The picked 参保城市, shown again when the page's view is made again. */
+    val selectedCity: MutableLiveData<String> = MutableLiveData()
     val insuranceLabel: MutableLiveData<String> = MutableLiveData()
     /**
      * The special-deduction label that special_tv shows; FragmentTaxCalcBindingImpl reads it as a
@@ -70,10 +72,15 @@ class TaxCalcViewModel(app: Application) : AndroidViewModel(app) {
     /** Salary less the picked deductions, as the deduction dialog's confirm leaves it. */
     val taxableAmount: MutableLiveData<Float> = MutableLiveData()
 
-    /** A row click in the deduction dialog: the item's shown state and its flag change together. */
+    /** A row click in the deduction dialog: only the item's shown state changes; 确定 keeps it. */
     fun toggleDeduction(index: Int) {
         val deduction = deductions[index]
         deduction.isSelected = !deduction.isSelected
-        deductionChecked[index] = if (deduction.isSelected) 1 else 0
     }
+
+    /** 确定 in the deduction dialog: the shown states become the flags that calculate reads. */
+    fun keepDeductions() = deductions.forEachIndexed { i, d -> deductionChecked[i] = if (d.isSelected) 1 else 0 }
+
+    /** The deduction dialog opens on the kept flags: what 取消 or a tap outside left is dropped. */
+    fun showKeptDeductions() = deductions.forEachIndexed { i, d -> d.isSelected = deductionChecked[i] == 1 }
 }
