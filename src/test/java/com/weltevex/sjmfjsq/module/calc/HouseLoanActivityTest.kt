@@ -13,7 +13,6 @@ import com.weltevex.sjmfjsq.databinding.ActivityHouseLoanBindingImpl.Companion.g
 import com.weltevex.sjmfjsq.databinding.ActivityHouseLoanBindingImpl.Companion.getInput2
 import com.weltevex.sjmfjsq.databinding.ActivityHouseLoanBindingImpl.Companion.getInput3
 import com.weltevex.sjmfjsq.databinding.ActivityHouseLoanBindingImpl.Companion.getInputOther
-import com.weltevex.sjmfjsq.module.calc.HouseLoanActivity.Companion.calcEqualInstallmentInterest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -117,10 +116,9 @@ class HouseLoanActivityTest : AppTest() {
         getInput3(binding).setText("3.25")
         pickTerm(binding.timeFund, 20)
         fillBusinessLoan("60", "4.9", 0, 30)
-        val month = calcEqualInstallmentInterest(600000.0, 0.049 / 12, 360.0) +
-            calcEqualInstallmentInterest(400000.0, 0.0325 / 12, 240.0)
         val result = result()
-        assertEquals(String.format("%.2f", month), result[0])
+        // 600,000 at 4.9 % over 30 years: 3184.36; 400,000 at 3.25 % over 20 years: 2268.78.
+        assertEquals("5453.14", result[0])
         assertEquals("100.00", result[3])
     }
 

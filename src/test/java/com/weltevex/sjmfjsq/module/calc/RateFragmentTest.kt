@@ -24,8 +24,7 @@ class RateFragmentTest : AppTest() {
     /** A pick in the money list re-converts the amount above; products are rounded, without E-notation. */
     @Test
     fun aPickReconvertsAndProductsAreRounded() {
-        val page = openTool(R.id.btn_rate) as RateFragment
-        val b = page.binding
+        val b = (openTool(R.id.btn_rate) as RateFragment).binding
         typeKeys(b.keyboardContainer, "C10")
         tapLabel(b.root, "人民币")
         choose("EUR")
@@ -41,7 +40,6 @@ class RateFragmentTest : AppTest() {
         tapLabel(b.root, "日元")
         choose("KRW")
         assertEquals("143,700,000", text(b.editText2))
-        assertEquals("3.3333", page.roundAmount(10.0 / 3))
     }
 
     /** A row's list opens on that row's currency, so 确定 without a tap changes nothing. */

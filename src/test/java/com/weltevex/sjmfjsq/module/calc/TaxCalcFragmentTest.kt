@@ -98,6 +98,7 @@ class TaxCalcFragmentTest : AppTest() {
         tap(b.btnQuery)
         // 7200 less 1116 insured less 5000 leaves 1084, with no 子女教育 taken off.
         assertEquals("32.52元", tax())
+        assertEquals("无", text((page() as TaxResultFragment).binding.llSpecialDeductDetails.getChildAt(0)))
     }
 
     @Test

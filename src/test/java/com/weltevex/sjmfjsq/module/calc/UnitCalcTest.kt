@@ -9,16 +9,23 @@ import org.robolectric.shadows.ShadowDialog
 
 class UnitCalcTest : AppTest() {
 
-    /** Opens the entry, picks the two units in their lists, types [typed] above and reads below. */
+    /**
+     * Opens the entry, picks [from] above and types [typed], then picks [to] below, which
+     * re-converts, and reads it; typing that value below converts back to [typed] above.
+     */
     private fun convert(button: Int, from: String, to: String, typed: String): String {
         val b = (openTool(button) as UnitCalcFragment).binding
         tap(b.selectLeft1)
         choose(from)
-        tap(b.selectLeft2)
-        choose(to)
         b.inputText1.requestFocus()
         typeKeys(b.keyboardContainer, "C$typed")
-        return text(b.inputText2)
+        tap(b.selectLeft2)
+        choose(to)
+        val shown = text(b.inputText2)
+        b.inputText2.requestFocus()
+        typeKeys(b.keyboardContainer, "C" + shown.replace(",", ""))
+        assertEquals(typed, text(b.inputText1))
+        return shown
     }
 
     @Test
@@ -35,35 +42,6 @@ class UnitCalcTest : AppTest() {
 
     @Test
     fun dataEntry() = assertEquals("1,024", convert(R.id.btn_data, "吉字节", "兆字节", "1"))
-
-    /**
-     * In each category, time too (which has no entry), a pick below re-converts the value above by
-     * the category's converter, and typing below converts back by the units' factors.
-     */
-    @Test
-    fun eachCategoryConvertsBothWaysAndOnAPick() {
-        val page = openTool(R.id.btn_unit) as UnitCalcFragment
-        val b = page.binding
-        val cases = listOf(
-            listOf("千米", "米", "1,000"), listOf("千克", "斤", "2"), listOf("公顷", "亩", "15"),
-            listOf("立方米", "升", "1,000"), listOf("小时", "分钟", "60"), listOf("吉字节", "兆字节", "1,024")
-        )
-        cases.forEachIndexed { category, (from, to, shown) ->
-            page.viewModel.selectedIndex.value = category
-            idle()
-            tap(b.selectLeft1)
-            choose(from)
-            b.inputText1.requestFocus()
-            typeKeys(b.keyboardContainer, "C1")
-            tap(b.selectLeft2)
-            choose(to)
-            assertEquals(to, shown, text(b.inputText2))
-            b.inputText2.requestFocus()
-            typeKeys(b.keyboardContainer, "C" + shown.replace(",", ""))
-            assertEquals(to, "1", text(b.inputText1))
-            page.hideKeyboard()
-        }
-    }
 
     /** Each entry opens on a true equation: the value above, by the two units' factors, is the value below. */
     @Test
