@@ -33,8 +33,13 @@ class EvaluateCoroutine(
                 return ERROR
             }
             if (value.isNaN() || value.isInfinite()) return ERROR
-            val plain = BigDecimal(value).round(MathContext(10)).stripTrailingZeros().toPlainString()
-            return NumberUtils.formatNumbers(plain.replace(".", decimalSeparator), decimalSeparator, groupingSeparator)
+            val rounded = BigDecimal(value).round(MathContext(10))
+            // E notation where BigDecimal.toString has it: past 10 integer digits (plain, they would end in
+            // made-up zeros) and below 1E-6; 2^64 shows as 1.844674407E19.
+            val exponent = rounded.precision() - rounded.scale() - 1
+            val number = if (rounded.scale() >= 0 && exponent >= -6) rounded.stripTrailingZeros().toPlainString()
+                else rounded.movePointLeft(exponent).stripTrailingZeros().toPlainString() + "E" + exponent
+            return NumberUtils.formatNumbers(number.replace(".", decimalSeparator), decimalSeparator, groupingSeparator)
         }
     }
 

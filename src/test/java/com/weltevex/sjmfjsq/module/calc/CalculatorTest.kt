@@ -1,5 +1,6 @@
 package com.weltevex.sjmfjsq.module.calc
 
+import android.graphics.Rect
 import android.os.VibratorManager
 import android.view.View
 import com.weltevex.sjmfjsq.AppTest
@@ -67,6 +68,16 @@ class CalculatorTest : AppTest() {
         tap(science.clearButton)
         science.run { keys(secondButton, sineButton, piButton, divideButton, twoButton) }
         assertEquals("1", equalsShown(science.degreeButton))
+    }
+
+    @Test
+    fun aLongResultStaysOnOneLineInENotationAboveTheKeypad() {
+        tap(basic.changeButton)
+        science.run { keys(twoButton, powerButton, sixButton, fourButton) }
+        assertEquals("1.844674407E19", equalsShown(science.equalsButton))
+        settle()
+        assertEquals(1, calc.binding.resultDisplay.lineCount)
+        assertTrue(science.clearButton.getGlobalVisibleRect(Rect()))
     }
 
     @Test
