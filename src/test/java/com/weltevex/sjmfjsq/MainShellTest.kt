@@ -2,10 +2,12 @@ package com.weltevex.sjmfjsq
 
 import android.content.Context
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.core.view.GravityCompat
 import com.garvevia.base.base.FragmentAttachActivity
+import com.garvevia.base.data.net.BaseApi
 import com.weltevex.sjmfjsq.module.calc.BaseCalcFragment
 import com.weltevex.sjmfjsq.module.calc.CalorieCalcFragment
 import com.weltevex.sjmfjsq.module.calc.DateFragment
@@ -69,7 +71,7 @@ class MainShellTest : AppTest() {
     }
 
     @Test
-    fun drawerMenuOpensThePolicyPagesAndAnswersTheOthers() {
+    fun drawerMenuOpensThePolicyAndFeedbackPagesAndAnswersTheOthers() {
         tap(main.findViewById(R.id.main_navigation))
         settle()
         assertTrue(main.binding.drawer.isDrawerOpen(GravityCompat.START))
@@ -87,6 +89,18 @@ class MainShellTest : AppTest() {
         assertEquals("file:///android_asset/privacy_policy.html", web.getStringExtra("url"))
         tap(row("用户协议"))
         assertEquals("file:///android_asset/user_agreement.html", shadowOf(main).nextStartedActivity.getStringExtra("url"))
+
+        tap(row("意见反馈"))
+        val feedback = Robolectric.buildActivity(FragmentAttachActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        val submit = feedback.findViewById<View>(R.id.feedback_submit)
+        tap(submit)
+        assertEquals("请输入反馈内容", toast())
+        assertFalse(feedback.isFinishing)
+        feedback.findViewById<EditText>(R.id.feedback_content).setText("按键声音太小")
+        tap(submit)
+        assertEquals("感谢您的反馈", toast())
+        assertTrue(feedback.isFinishing)
+        assertEquals("按键声音太小", BaseApi.feedbacks.last())
 
         tap(row("检查更新"))
         assertEquals("已是最新版本", toast())

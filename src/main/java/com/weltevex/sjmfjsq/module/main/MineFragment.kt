@@ -1,9 +1,11 @@
 package com.weltevex.sjmfjsq.module.main
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import app.util2.AppUtils
 import com.garvevia.base.base.BaseMineFragment
+import com.garvevia.base.base.FragmentAttachActivity
 import com.weltevex.sjmfjsq.databinding.FragmentMineBinding
 
 /** The start drawer: version check, the two policy pages, feedback and contact. */
@@ -26,9 +28,9 @@ class MineFragment : BaseMineFragment<FragmentMineBinding>() {
         AppUtils.openWebPage(this, userAgreementUrl)
     }
 
-    /** The maker's feedback service is not reached here (see FeedbackViewModel). */
     fun feedback(view: View) {
-        AppUtils.showFragmentToast(this, "反馈服务暂不可用")
+        startActivity(Intent(requireContext(), FragmentAttachActivity::class.java)
+            .putExtra("fragmentClass", "com.garvevia.base.page.FeedbackActivity"))
     }
 
     fun contactUs(view: View) {
