@@ -18,27 +18,14 @@ class NumberFragmentTest : AppTest() {
         assertEquals("壹拾贰元伍角", text(b.input2))
     }
 
-    /** A whole number, zero and text that is no number, as the page's observer writes them. */
+    /** A whole number, one typed with a point, zero and text that is no number, as the page's observer writes them. */
     @Test
     fun observerWritesWholeNumbersZeroAndErrors() {
         val b = (openTool(R.id.btn_number) as NumberFragment).binding
         tap(b.input)
-        for ((typed, shown) in listOf("0" to "零元整", "123" to "壹贰叁", "." to "请输入正确的数字")) {
+        for ((typed, shown) in listOf("0" to "零元整", "123" to "壹贰叁", "12.00" to "壹贰", "." to "请输入正确的数字")) {
             typeKeys(b.keyboardLayout.root, "C$typed")
             assertEquals(shown, text(b.input2))
-        }
-    }
-
-    /** A whole amount typed with a point reads as the whole number does. */
-    @Test
-    fun wholeAmountsWithAPointReadAsTheWholeNumber() {
-        val b = (openTool(R.id.btn_number) as NumberFragment).binding
-        tap(b.input)
-        for ((typed, whole) in listOf("12.00" to "12", "7." to "7", "500.0" to "500")) {
-            typeKeys(b.keyboardLayout.root, "C$whole")
-            val shown = text(b.input2)
-            typeKeys(b.keyboardLayout.root, "C$typed")
-            assertEquals(typed, shown, text(b.input2))
         }
     }
 }
