@@ -9,8 +9,11 @@ import android.os.VibratorManager
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import androidx.preference.PreferenceManager
+import androidx.recyclerview.widget.RecyclerView
+import com.garvevia.base.base.BaseAdapter
 import com.kwad.sdk.core.download.b.d
 import com.weltevex.sjmfjsq.R
+import com.weltevex.sjmfjsq.databinding.ItemDeductBinding
 import com.weltevex.sjmfjsq.module.calc.BaseCalcFragment
 import com.weltevex.sjmfjsq.module.calc.EvaluateCoroutine
 import com.weltevex.sjmfjsq.module.calc.TaxCalcFragment
@@ -577,6 +580,12 @@ class a_2(
             }
             2 -> {
                 val host = r as TaxCalcFragment
+                // The amount typed in each picked row becomes its deduction's amount; no number counts as 0.
+                val rows = (s as Dialog).findViewById<RecyclerView>(R.id.recyclerView)
+                host.calcViewModel.deductions.forEachIndexed { i, deduction ->
+                    val row = rows.findViewHolderForAdapterPosition(i) as BaseAdapter.BindingHolder? ?: return@forEachIndexed
+                    if (deduction.isSelected) deduction.amount = (row.binding as ItemDeductBinding).editText.text.toString().trim().toFloatOrNull() ?: 0f
+                }
                 host.calcViewModel.keepDeductions()
                 // A deduction counts only when its flag at the same index equals 1. deductionChecked
                 // is indexed in the same order as deductions.

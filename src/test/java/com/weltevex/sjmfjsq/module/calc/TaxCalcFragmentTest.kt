@@ -8,6 +8,7 @@ import com.garvevia.base.base.BaseAdapter
 import com.github.gzuliyujiang.wheelpicker.widget.LinkageWheelLayout
 import com.weltevex.sjmfjsq.AppTest
 import com.weltevex.sjmfjsq.R
+import com.weltevex.sjmfjsq.databinding.ItemDeductBinding
 import com.weltevex.sjmfjsq.databinding.ItemInsuranceBinding
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -84,6 +85,23 @@ class TaxCalcFragmentTest : AppTest() {
         // 7200 less 22.5 % (1620) less 5000 leaves 580, taxed at 3 %.
         assertEquals("17.40元", tax())
         assertEquals("1620.00/月", page.calcViewModel.periodLabel.value)
+    }
+
+    @Test
+    fun theAmountTypedInAPickedDeductionCounts() {
+        val b = page.binding
+        typeSalary()
+        tap(b.fiveTv.parent as View)
+        confirm(page.periodDialog)
+        tap(b.specialTv.parent as View)
+        tap(row(page.deductDialog, 2).itemView)
+        (row(page.deductDialog, 2).binding as ItemDeductBinding).editText.setText("3000")
+        confirm(page.deductDialog)
+        assertEquals("3000.0/月", text(b.specialTv))
+        tap(b.btnQuery)
+        // 10000 less 1550 insured, 5000 and 3000 for 大病医疗 leaves 450, taxed at 3 %.
+        assertEquals("13.50元", tax())
+        assertEquals("3000.00", text((page() as TaxResultFragment).binding.llSpecialDeductDetails.getChildAt(0).findViewById(R.id.tv_value)))
     }
 
     @Test
