@@ -396,6 +396,7 @@ class KeyboardKinshipBindingImpl : KeyboardKinshipBinding,
                         model.lastResult = KinshipResult("")
                     } else {
                         model.mutualMode.set(false)
+                        model.refreshChain()
                         model.resultShown.set(true)
                         var sex = model.sex.get()
                         val calculator = model.calculator

@@ -28,6 +28,9 @@ class KinshipCalcTest : AppTest() {
         press(keys.btnMutualCheck)
         assertEquals("侄子", text(screen.tvResult))
         assertEquals("TA称呼我", text(screen.tvPath))
+        press(keys.btnEquals)
+        assertEquals("伯父", text(screen.tvResult))
+        assertEquals("父兄", text(screen.tvPath))
     }
 
     @Test
