@@ -146,7 +146,7 @@ fun <T> getApplicationEntryPoint(
     )
 }
 
-fun instantiateGlideModule(className: String?) {
+fun instantiateGlideModule(className: String?): Any? {
     val clazz: Class<*>
     try {
         clazz = Class.forName(className)
@@ -158,19 +158,18 @@ fun instantiateGlideModule(className: String?) {
         module = clazz.getDeclaredConstructor().newInstance()
     } catch (e: InstantiationException) {
         throwGlideModuleError(clazz, e)
-        return
+        return null
     } catch (e: IllegalAccessException) {
         throwGlideModuleError(clazz, e)
-        return
+        return null
     } catch (e: NoSuchMethodException) {
         throwGlideModuleError(clazz, e)
-        return
+        return null
     } catch (e: InvocationTargetException) {
         throwGlideModuleError(clazz, e)
-        return
+        return null
     }
-    // No GlideModule implementation is accepted, so any created instance is rejected.
-    throw java.lang.RuntimeException("Expected instanceof GlideModule, but found: $module")
+    return module
 }
 
 fun throwGlideModuleError(clazz: Class<*>, e: ReflectiveOperationException) {

@@ -24,4 +24,9 @@ class RomUtilsTest {
         ShadowBuild.setManufacturer("Google")
         assertEquals("TP1A.220624", getRomVersionName())
     }
+
+    @Test
+    fun moduleLoaderHandsBackTheCreatedInstance() {
+        assertEquals(StringBuilder::class.java, instantiateGlideModule("java.lang.StringBuilder")!!.javaClass)
+    }
 }

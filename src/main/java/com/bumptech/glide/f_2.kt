@@ -86,13 +86,13 @@ abstract class f_2 : i_2 {
             // 转换为平方千米
             val squareKilometers = when (fromUnit) {
                 "亩" -> this / 1500.0
-                "分" -> this / 22500.0
-                "顷" -> this / 150.0
+                "分" -> this / 15000.0
+                "顷" -> this / 15.0
                 "公亩" -> this / 10000.0
                 "公顷" -> this / 100.0
                 "英亩" -> this / 247.105
-                "平方坪" -> this / 303.03
-                "平方尺" -> this / 10763.88
+                "平方坪" -> this / 302500.0
+                "平方尺" -> this / 9e6
                 "平方平" -> this / 119599.0
                 "平方码" -> this / 1.19599004e6
                 "平方竿" -> this / 27778.0
@@ -110,13 +110,13 @@ abstract class f_2 : i_2 {
             // 从平方千米转换到目标单位
             return when (toUnit) {
                 "亩" -> squareKilometers * 1500.0
-                "分" -> squareKilometers * 22500.0
-                "顷" -> squareKilometers * 150.0
+                "分" -> squareKilometers * 15000.0
+                "顷" -> squareKilometers * 15.0
                 "公亩" -> squareKilometers * 10000.0
                 "公顷" -> squareKilometers * 100.0
                 "英亩" -> squareKilometers * 247.105
-                "平方坪" -> squareKilometers * 303.03
-                "平方尺" -> squareKilometers * 10763.88
+                "平方坪" -> squareKilometers * 302500.0
+                "平方尺" -> squareKilometers * 9e6
                 "平方平" -> squareKilometers * 119599.0
                 "平方码" -> squareKilometers * 1.19599004e6
                 "平方竿" -> squareKilometers * 27778.0

@@ -91,7 +91,7 @@ class m_2 : Runnable {
                 val oaidPartial = IdentifierStats.oaidCalls + IdentifierStats.oaidSuccesses + IdentifierStats.oaidFailures
                 val vaidTimeouts = IdentifierStats.vaidTimeouts
                 // Nothing is sent, and nothing is reset, when all counters sum to zero.
-                if (oaidPartial + vaidTimeouts +
+                if (oaidPartial + IdentifierStats.oaidTimeouts +
                     (IdentifierStats.vaidCalls + IdentifierStats.vaidSuccesses + IdentifierStats.vaidFailures + vaidTimeouts) +
                     (IdentifierStats.aaidCalls + IdentifierStats.aaidSuccesses + IdentifierStats.aaidFailures + IdentifierStats.aaidTimeouts) > 0
                 ) {
@@ -282,13 +282,13 @@ class m_2 : Runnable {
                     try {
                         while (true) {
                             // remove() blocks until a tracked reference is enqueued. Each one is
-                            // handed to cleanup, so this loop never returns.
+                            // handed to cleanup until the thread is interrupted.
                             tracker.cleanup((tracker.referenceQueue as ReferenceQueue<*>).remove() as TrackedReference)
                         }
                     } catch (e: InterruptedException) {
-                        // The interrupt is recorded again rather than ending the loop, so this
-                        // thread keeps serving the queue.
+                        // The interrupt is recorded again and ends the thread, as at shutdown.
                         Thread.currentThread().interrupt()
+                        return
                     }
                 }
             }

@@ -158,11 +158,9 @@ class ItemUnitBindingImpl : ItemUnitBinding {
             // 按名称查找 drawable 资源作为图标
             if (itemIconDrawable != null) {
                 // The icon is looked up by its resource name in this app's drawables.
-                val iconDrawable = ContextCompat.getDrawable(
-                    mboundView1.context,
-                    mboundView1.resources.getIdentifier(itemIconDrawable, "drawable", mboundView1.context.packageName)
-                )
-                // A null drawable leaves the image already on the view in place.
+                val iconId = mboundView1.resources.getIdentifier(itemIconDrawable, "drawable", mboundView1.context.packageName)
+                // An unknown name (id 0) leaves the image already on the view in place.
+                val iconDrawable = if (iconId == 0) null else ContextCompat.getDrawable(mboundView1.context, iconId)
                 if (iconDrawable != null) {
                     mboundView1.setImageDrawable(iconDrawable)
                 }

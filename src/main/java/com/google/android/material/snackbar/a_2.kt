@@ -103,14 +103,14 @@ class a_2(
                         // The label shows the mode being switched to, read before the flag flips.
                         if (host.isRadianMode) {
                             if (myViewModel.isSoundEnabled.value != true) {
-                                host.soundPlayer?.playAsset("red.MP3")
-                            }
-                            host.binding.incuScienceLayout.degreeButton.text = "rad"
-                        } else {
-                            if (myViewModel.isSoundEnabled.value != true) {
                                 host.soundPlayer?.playAsset("deg.MP3")
                             }
                             host.binding.incuScienceLayout.degreeButton.text = "deg"
+                        } else {
+                            if (myViewModel.isSoundEnabled.value != true) {
+                                host.soundPlayer?.playAsset("red.MP3")
+                            }
+                            host.binding.incuScienceLayout.degreeButton.text = "rad"
                         }
 
                         // The flag flips before the coroutine launches, so the coroutine reads the

@@ -33,11 +33,11 @@ class CalcSelectHandler (
                 }
                 // 根据选中项和取消项的变化，执行数值转换
                 if (self.binding.inputText1.isFocused) {
-                    // With an empty source nothing is converted, and the other field keeps its old
-                    // text.
+                    // With an empty source, or one that is no number such as ".", nothing is
+                    // converted, and the other field keeps its old text.
                     if (!self.binding.inputText1.text.isNullOrEmpty()) {
                         // Grouping commas are removed before parsing, so "1,234.5" becomes 1234.5.
-                        val beforeTxt = self.binding.inputText1.text.toString().replace(",","").toDouble()
+                        val beforeTxt = self.binding.inputText1.text.toString().replace(",","").toDoubleOrNull() ?: return
                         // Units are passed as names in source-to-target order. A null selection or
                         // name becomes the string "null" through toString().
                         val convertedValue = ConvertUtils.convertUnit(
@@ -51,7 +51,7 @@ class CalcSelectHandler (
                     if (!self.binding.inputText2.text.isNullOrEmpty()) {
                         // Here the secondary unit is the source and the primary unit is the
                         // target, the mirror of the branch above.
-                        val beforeTxt = self.binding.inputText2.text.toString().replace(",","").toDouble()
+                        val beforeTxt = self.binding.inputText2.text.toString().replace(",","").toDoubleOrNull() ?: return
                         val convertedValue = ConvertUtils.convertUnit(
                             beforeTxt,
                             (self.getSecondaryValue() as SelectBean?)?.name.toString(),
@@ -73,7 +73,7 @@ class CalcSelectHandler (
                 // 根据选中项和取消项的变化，执行数值转换
                 if (self.binding.inputText1.isFocused) {
                     if (!self.binding.inputText1.text.isNullOrEmpty()) {
-                        val beforeTxt = self.binding.inputText1.text.toString().replace(",","").toDouble()
+                        val beforeTxt = self.binding.inputText1.text.toString().replace(",","").toDoubleOrNull() ?: return
                         val convertedValue = AndroidUtils.convertWeightUnit(
                             beforeTxt,
                             (self.getPrimaryValue() as SelectBean?)?.name.toString(),
@@ -83,7 +83,7 @@ class CalcSelectHandler (
                     }
                 } else {
                     if (!self.binding.inputText2.text.isNullOrEmpty()) {
-                        val beforeTxt = self.binding.inputText2.text.toString().replace(",","").toDouble()
+                        val beforeTxt = self.binding.inputText2.text.toString().replace(",","").toDoubleOrNull() ?: return
                         val convertedValue = AndroidUtils.convertWeightUnit(
                             beforeTxt,
                             (self.getSecondaryValue() as SelectBean?)?.name.toString(),
@@ -105,7 +105,7 @@ class CalcSelectHandler (
                 // 根据选中项和取消项的变化，执行数值转换
                 if (self.binding.inputText1.isFocused) {
                     if (!self.binding.inputText1.text.isNullOrEmpty()) {
-                        val beforeTxt = self.binding.inputText1.text.toString().replace(",","").toDouble()
+                        val beforeTxt = self.binding.inputText1.text.toString().replace(",","").toDoubleOrNull() ?: return
                         val convertedValue = com.bumptech.glide.f_2.f(
                             beforeTxt,
                             (self.getPrimaryValue() as SelectBean?)?.name.toString(),
@@ -115,7 +115,7 @@ class CalcSelectHandler (
                     }
                 } else {
                     if (!self.binding.inputText2.text.isNullOrEmpty()) {
-                        val beforeTxt = self.binding.inputText2.text.toString().replace(",","").toDouble()
+                        val beforeTxt = self.binding.inputText2.text.toString().replace(",","").toDoubleOrNull() ?: return
                         val convertedValue = com.bumptech.glide.f_2.f(
                             beforeTxt,
                             (self.getSecondaryValue() as SelectBean?)?.name.toString(),
@@ -137,7 +137,7 @@ class CalcSelectHandler (
                 // 根据选中项和取消项的变化，执行数值转换
                 if (self.binding.inputText1.isFocused) {
                     if (!self.binding.inputText1.text.isNullOrEmpty()) {
-                        val beforeTxt = self.binding.inputText1.text.toString().replace(",","").toDouble()
+                        val beforeTxt = self.binding.inputText1.text.toString().replace(",","").toDoubleOrNull() ?: return
                         val convertedValue = k2_2.c(
                             beforeTxt,
                             (self.getPrimaryValue() as SelectBean?)?.name.toString(),
@@ -147,7 +147,7 @@ class CalcSelectHandler (
                     }
                 } else {
                     if (!self.binding.inputText2.text.isNullOrEmpty()) {
-                        val beforeTxt = self.binding.inputText2.text.toString().replace(",","").toDouble()
+                        val beforeTxt = self.binding.inputText2.text.toString().replace(",","").toDoubleOrNull() ?: return
                         val convertedValue = k2_2.c(
                             beforeTxt,
                             (self.getSecondaryValue() as SelectBean?)?.name.toString(),
@@ -169,7 +169,7 @@ class CalcSelectHandler (
                 // 根据选中项和取消项的变化，执行数值转换
                 if (self.binding.inputText1.isFocused) {
                     if (!self.binding.inputText1.text.isNullOrEmpty()) {
-                        val beforeTxt = self.binding.inputText1.text.toString().replace(",","").toDouble()
+                        val beforeTxt = self.binding.inputText1.text.toString().replace(",","").toDoubleOrNull() ?: return
                         val convertedValue = ConvertHelper.convertValue(
                             beforeTxt,
                             (self.getPrimaryValue() as SelectBean?)?.name.toString(),
@@ -179,7 +179,7 @@ class CalcSelectHandler (
                     }
                 } else {
                     if (!self.binding.inputText2.text.isNullOrEmpty()) {
-                        val beforeTxt = self.binding.inputText2.text.toString().replace(",","").toDouble()
+                        val beforeTxt = self.binding.inputText2.text.toString().replace(",","").toDoubleOrNull() ?: return
                         val convertedValue = ConvertHelper.convertValue(
                             beforeTxt,
                             (self.getSecondaryValue() as SelectBean?)?.name.toString(),
@@ -201,7 +201,7 @@ class CalcSelectHandler (
                 // 根据选中项和取消项的变化，执行数值转换
                 if (self.binding.inputText1.isFocused) {
                     if (!self.binding.inputText1.text.isNullOrEmpty()) {
-                        val beforeTxt = self.binding.inputText1.text.toString().replace(",","").toDouble()
+                        val beforeTxt = self.binding.inputText1.text.toString().replace(",","").toDoubleOrNull() ?: return
                         val convertedValue = AppUtils.convertDataUnit(beforeTxt,
                             (self.getPrimaryValue() as SelectBean?)?.name.toString(),
                             (self.getSecondaryValue() as SelectBean?)?.name.toString()
@@ -210,7 +210,7 @@ class CalcSelectHandler (
                     }
                 } else {
                     if (!self.binding.inputText2.text.isNullOrEmpty()) {
-                        val beforeTxt = self.binding.inputText2.text.toString().replace(",","").toDouble()
+                        val beforeTxt = self.binding.inputText2.text.toString().replace(",","").toDoubleOrNull() ?: return
                         val convertedValue = AppUtils.convertDataUnit(beforeTxt,
                             (self.getSecondaryValue() as SelectBean?)?.name.toString(),
                             (self.getPrimaryValue() as SelectBean?)?.name.toString()

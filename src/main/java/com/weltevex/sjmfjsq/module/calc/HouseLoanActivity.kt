@@ -524,6 +524,7 @@ class HouseLoanActivity : BaseActivity<ActivityHouseLoanBinding>(), View.OnClick
 
             // 使用 ChronoUnit.MONTHS.between 计算完整的月数差
             val elapsedMonths = ChronoUnit.MONTHS.between(repaymentYearMonth, currentYearMonth)
+                .coerceAtMost(totalMonth.toLong() - 1) // past the term, its last month is shown
                 .coerceAtLeast(0L) // before the first repayment no month has elapsed
 
             // 剩余本金 = 总本金 - 已还本金

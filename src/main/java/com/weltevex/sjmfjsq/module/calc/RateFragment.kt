@@ -197,9 +197,13 @@ class RateFragment : BaseVmFragment<FragmentRateBinding>(), KeyboardPage {
         writingResult = false
     }
 
-    /** The amount to 4 decimals, without trailing zeros or E-notation: 13.000000000000002 gives "13". */
+    /**
+     * The amount to 4 decimals, without trailing zeros or E-notation: 13.000000000000002 gives "13".
+     * Its decimal point is the locale's, as formatNumbers and the watchers read it.
+     */
     fun roundAmount(value: Double): String =
         BigDecimal.valueOf(value).setScale(4, RoundingMode.HALF_UP).stripTrailingZeros().toPlainString()
+            .replace(".", decimalSeparator)
 
     // 获取当前焦点的EditText
     fun getFocusedEditText(): EditText? {

@@ -15,6 +15,8 @@ import com.weltevex.sjmfjsq.databinding.FragmentUnitCalcBinding
 import java.math.BigDecimal
 import java.math.RoundingMode
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 
 class UnitCalcFragment : BaseVmFragment<FragmentUnitCalcBinding>(), KeyboardPage {
 
@@ -298,9 +300,10 @@ class UnitCalcFragment : BaseVmFragment<FragmentUnitCalcBinding>(), KeyboardPage
         fun formatNumber(value: Double): String {
             // Rounds to 4 decimals with HALF_UP, then the pattern adds grouping and drops trailing
             // zeros. For example, 1234.56789 becomes "1,234.5679" and 2.0 becomes "2". NaN or
-            // infinite input throws NumberFormatException in BigDecimal.valueOf.
+            // infinite input throws NumberFormatException in BigDecimal.valueOf. The symbols are
+            // the same in every locale: the keypad types "." and the watchers drop ",".
             val scaled = BigDecimal.valueOf(value).setScale(4, RoundingMode.HALF_UP)
-            val formatter = DecimalFormat("#,##0.####").apply { roundingMode = RoundingMode.HALF_UP }
+            val formatter = DecimalFormat("#,##0.####", DecimalFormatSymbols(Locale.US)).apply { roundingMode = RoundingMode.HALF_UP }
             return formatter.format(scaled)
         }
     }

@@ -67,7 +67,9 @@ class CalculatorTest : AppTest() {
 
         tap(science.clearButton)
         science.run { keys(secondButton, sineButton, piButton, divideButton, twoButton) }
+        assertEquals("deg", text(science.degreeButton))
         assertEquals("1", equalsShown(science.degreeButton))
+        assertEquals("rad", text(science.degreeButton))
     }
 
     @Test

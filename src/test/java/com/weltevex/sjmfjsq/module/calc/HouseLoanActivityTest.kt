@@ -93,20 +93,26 @@ class HouseLoanActivityTest : AppTest() {
         assertEquals(listOf("6861.11", "173.70", "73.70", "100.00"), result())
     }
 
+    private fun pickFirstRepayment(first: LocalDate) {
+        tap(binding.firstTime)
+        (dialogView(R.id.date_picker_actions) as DateWheelLayout).setRange(DateEntity.yearOnFuture(-50),
+            DateEntity.yearOnFuture(50), DateEntity.target(first.year, first.monthValue, first.dayOfMonth))
+        tap(dialogView(R.id.dialog_confirm))
+    }
+
     @Test
-    fun equalPrincipalBeforeTheFirstRepayment() {
+    fun equalPrincipalBeforeTheFirstRepaymentAndAfterTheTerm() {
         tap(binding.tabFund)
         getInput1(binding).setText("80")
         getInput3(binding).setText("2.85")
         pickRepayment(1)
         pickTerm(binding.timeFund, 20)
-        tap(binding.firstTime)
-        val first = LocalDate.now().plusMonths(2)
-        (dialogView(R.id.date_picker_actions) as DateWheelLayout).setRange(DateEntity.yearOnFuture(-50),
-            DateEntity.yearOnFuture(50), DateEntity.target(first.year, first.monthValue, first.dayOfMonth))
-        tap(dialogView(R.id.dialog_confirm))
+        pickFirstRepayment(LocalDate.now().plusMonths(2))
         // 800000 / 240 + 800000 × 0.0285 / 12: no month has elapsed yet.
         assertEquals("5233.33", result()[0])
+        // A term that ended shows its last month: 800000 / 240 × (1 + 0.0285 / 12).
+        pickFirstRepayment(LocalDate.now().minusYears(30))
+        assertEquals("3341.25", result()[0])
     }
 
     @Test

@@ -5,6 +5,7 @@ import com.weltevex.sjmfjsq.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 class RateFragmentTest : AppTest() {
@@ -40,6 +41,16 @@ class RateFragmentTest : AppTest() {
         tapLabel(b.root, "日元")
         choose("KRW")
         assertEquals("143,700,000", text(b.editText2))
+    }
+
+    /** Where the locale writes 1.604,9, the point key types its comma and results are grouped and pointed so. */
+    @Test
+    @Config(qualifiers = "de-rDE")
+    fun aCommaDecimalLocaleTypesAndShowsItsOwnSeparators() {
+        val b = (openTool(R.id.btn_rate) as RateFragment).binding
+        typeKeys(b.keyboardContainer, "C12345.6")
+        assertEquals("12345,6", text(b.editText1))
+        assertEquals("1.604,928", text(b.editText2))
     }
 
     /** A row's list opens on that row's currency, so 确定 without a tap changes nothing. */

@@ -5,6 +5,7 @@ import com.weltevex.sjmfjsq.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 class UnitCalcTest : AppTest() {
@@ -43,6 +44,11 @@ class UnitCalcTest : AppTest() {
     @Test
     fun dataEntry() = assertEquals("1,024", convert(R.id.btn_data, "吉字节", "兆字节", "1"))
 
+    /** Where the locale writes 1.500,5, results keep the keypad's point and the comma the watchers drop. */
+    @Test
+    @Config(qualifiers = "de-rDE")
+    fun aCommaDecimalLocaleKeepsThePagesNotation() = assertEquals("1,500", convert(R.id.btn_unit, "千米", "米", "1.5"))
+
     /** Each entry opens on a true equation: the value above, by the two units' factors, is the value below. */
     @Test
     fun eachEntryOpensOnATrueEquation() {
@@ -71,5 +77,17 @@ class UnitCalcTest : AppTest() {
         tapLabel(ShadowDialog.getLatestDialog().window!!.decorView, "确定")
         assertNotNull(labelled(b.root, "(米)"))
         assertEquals("100", text(b.inputText2))
+    }
+
+    /** A pick with only a point typed takes the unit and converts nothing. */
+    @Test
+    fun aPickWithOnlyAPointTypedConvertsNothing() {
+        val b = (openTool(R.id.btn_unit) as UnitCalcFragment).binding
+        b.inputText1.requestFocus()
+        typeKeys(b.keyboardContainer, "C.")
+        tap(b.selectLeft2)
+        choose("米")
+        assertNotNull(labelled(b.root, "(米)"))
+        assertEquals("", text(b.inputText2))
     }
 }
