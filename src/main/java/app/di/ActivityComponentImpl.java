@@ -1,14 +1,14 @@
 package app.di;
 
 public final class ActivityComponentImpl implements dagger.hilt.android.internal.managers.a_2,
-        dagger.hilt.android.internal.managers.f_2, i5.a_2 {
+        dagger.hilt.android.internal.managers.f_2, dagger.hilt.internal.GeneratedComponent {
     public final ActivityComponentImpl self = this;
     public final DependencyHolder singletonCImpl;
-    public final j5.c viewModelSupplier;
+    public final javax.inject.Provider<Object> viewModelSupplier;
 
     public ActivityComponentImpl(DependencyHolder singletonCImpl) {
         this.singletonCImpl = singletonCImpl;
         // The supplier is created once, in the constructor, and kept for this instance's life.
-        this.viewModelSupplier = j5.a_2.a(new AppConfig());
+        this.viewModelSupplier = dagger.internal.DoubleCheck.provider(new AppConfig());
     }
 }

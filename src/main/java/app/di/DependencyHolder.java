@@ -4,5 +4,5 @@ import com.garvevia.base.data.net.BaseApi;
 
 /** The singleton component: what the whole app shares. */
 public final class DependencyHolder {
-    public final j5.c baseApiProvider = j5.a_2.a(BaseApi::new);
+    public final javax.inject.Provider<BaseApi> baseApiProvider = dagger.internal.DoubleCheck.provider(BaseApi::new);
 }

@@ -15,7 +15,7 @@ import screen.ScreenInjector;
  * calculator and main-screen injector interfaces without adding any state of its own.
  */
 public final class FragmentComponentImpl implements PageFragmentInjector, PageDialogInjector, PageViewInjector,
-        CalcFragmentInjector, CalcResultInjector, FeatureInjector, MainFragmentInjector, ScreenInjector, g5.b, i5.a_2 {
+        CalcFragmentInjector, CalcResultInjector, FeatureInjector, MainFragmentInjector, ScreenInjector, g5.b, dagger.hilt.internal.GeneratedComponent {
     public final DependencyHolder singletonCImpl;
     public final ViewModelComponent activityCImpl;
 

@@ -12,7 +12,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 public final class ViewModelComponent implements BaseActivityInjector, ActivityInjector, MainActivityInjector, MainScreenInjector,
-        g5.a_2, dagger.hilt.android.internal.managers.i_2, i5.a_2 {
+        g5.a_2, dagger.hilt.android.internal.managers.i_2, dagger.hilt.internal.GeneratedComponent {
     public final ViewModelComponent self = this;
     public final DependencyHolder singletonCImpl;
     public final ActivityComponentImpl activityRetainedCImpl;
@@ -26,22 +26,16 @@ public final class ViewModelComponent implements BaseActivityInjector, ActivityI
      * Builds a new key map and builder on every call. Nothing is cached between calls.
      */
     public final g5.c a() {
-        b6.h_2 mapBuilder = new b6.h_2(12);
-        Boolean bool = true;
         // Each key is a fully qualified view model class name. These are the same four classes
         // that SwitchingProvider creates for ids 0 to 3.
-        LinkedHashMap linkedHashMap = (LinkedHashMap) mapBuilder.r;
-        linkedHashMap.put("com.garvevia.base.base.buyvip.BaseBuyVipViewModel", bool);
-        linkedHashMap.put("com.garvevia.base.page.FeedbackViewModel", bool);
-        linkedHashMap.put("com.weltevex.sjmfjsq.module.calc.HouseLoanResultViewModel", bool);
-        linkedHashMap.put("com.weltevex.sjmfjsq.module.calc.HouseLoanViewModel", bool);
+        LinkedHashMap<String, Boolean> linkedHashMap = new LinkedHashMap<>(12);
+        linkedHashMap.put("com.garvevia.base.base.buyvip.BaseBuyVipViewModel", true);
+        linkedHashMap.put("com.garvevia.base.page.FeedbackViewModel", true);
+        linkedHashMap.put("com.weltevex.sjmfjsq.module.calc.HouseLoanResultViewModel", true);
+        linkedHashMap.put("com.weltevex.sjmfjsq.module.calc.HouseLoanViewModel", true);
         // The map passed on is read-only. If it had no entries, the shared empty map would be used
         // instead.
-        Map map = linkedHashMap.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(linkedHashMap);
-        j5.b viewModelKeys = new j5.b(map);
-        ActivityComponentImpl activityComponentImpl = this.activityRetainedCImpl;
-        DependencyHolder dependencyHolder = this.singletonCImpl;
-        ComponentBuilder builder = new ComponentBuilder(19, dependencyHolder, activityComponentImpl);
-        return new g5.c(viewModelKeys, builder);
+        Map<String, Boolean> map = linkedHashMap.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(linkedHashMap);
+        return new g5.c(new j5.b(map), new ComponentBuilder(19, singletonCImpl, activityRetainedCImpl));
     }
 }

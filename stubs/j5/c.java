@@ -1,7 +1,0 @@
-/* Stand-in for an R8-renamed Hilt runtime type; the Hilt graph in app/di is compiled, not run (View models come from androidx default factories). */
-package j5;
-
-/** A provider. */
-public interface c {
-    Object get();
-}
