@@ -90,7 +90,7 @@ public final class JavaCrashReporter implements InsuranceClickListener, DeviceId
       event.put("isJava", 1);
       event.put("event_type", "java_crash");
       event.put("timestamp", System.currentTimeMillis());
-      event.put("data", f_2.h(throwable));
+      event.put("data", f_2.getStackTraceString(throwable));
 
       // walk the cause chain (at most 21 levels) looking for an OutOfMemoryError
       boolean isOom = false;

@@ -34,8 +34,8 @@ var markFlag: Boolean = false
 
 fun getRomVersionName(): String {
     var str = ""
-    if (d.j()) {
-        if (d.j()) str = "miui_" + getSystemProperty("ro.miui.ui.version.name") + "_" + Build.VERSION.INCREMENTAL
+    if (d.isMiui()) {
+        if (d.isMiui()) str = "miui_" + getSystemProperty("ro.miui.ui.version.name") + "_" + Build.VERSION.INCREMENTAL
     } else if (Build.DISPLAY.contains("Flyme") || Build.USER.equals("flyme")) {
         str = if (Build.DISPLAY != null && Build.DISPLAY.lowercase(Locale.getDefault())
                 .contains("flyme")
@@ -51,7 +51,7 @@ fun getRomVersionName(): String {
             ""
         }
     } else {
-        var nEUIV = d.d()
+        var nEUIV = d.emuiVersion()
         nEUIV = if (nEUIV != null && nEUIV.lowercase(Locale.getDefault())
                 .contains("emotionui")
         ) nEUIV + "_" + Build.DISPLAY else ""

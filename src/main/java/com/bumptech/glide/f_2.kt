@@ -8,7 +8,7 @@ import android.view.View
 import android.widget.ImageView
 import androidx.appcompat.content.res.AppCompatResources
 import com.garvevia.base.base.BaseApplication
-import trace.ExecutorHolder
+import trace.StackTraceWriter
 import util.DensityUtil
 import java.io.File
 import java.io.PrintWriter
@@ -31,7 +31,7 @@ abstract class f_2 : i_2 {
          * @param drawableName    drawable 资源名，为 null 时清空图片
          */
         @JvmStatic
-        fun b(imageView: ImageView, drawableName: String?) {
+        fun setDrawableByName(imageView: ImageView, drawableName: String?) {
             if (drawableName == null) {
                 imageView.setImageDrawable(null)
                 return
@@ -45,7 +45,7 @@ abstract class f_2 : i_2 {
          * 保证抽象函数的返回值不能为null
          */
         @JvmStatic
-        fun c(`object`: Any?) {
+        fun checkNotNullFromProvides(`object`: Any?) {
             if (`object` == null) {
                 throw NullPointerException("Cannot return null from a non-@Nullable @Provides method")
             }
@@ -58,7 +58,7 @@ abstract class f_2 : i_2 {
          * @return 限制后的浮点数
          */
         @JvmStatic
-        fun d(fraction: Float) = when {
+        fun clampFraction(fraction: Float) = when {
             fraction < 0f -> 0f
             fraction > 1f -> 1f
             else -> fraction
@@ -72,7 +72,7 @@ abstract class f_2 : i_2 {
          * @return 限制后的整型数值
          */
         @JvmStatic
-        fun e(value: Int, max: Int) = when {
+        fun clamp(value: Int, max: Int) = when {
             value < 0 -> 0
             value > max -> max
             else -> value
@@ -82,7 +82,7 @@ abstract class f_2 : i_2 {
          * 面积单位换算
          */
         @JvmStatic
-        fun Double.f(fromUnit: String, toUnit: String): Double {
+        fun Double.convertArea(fromUnit: String, toUnit: String): Double {
             // 转换为平方千米
             val squareKilometers = when (fromUnit) {
                 "亩" -> this / 1500.0
@@ -132,16 +132,15 @@ abstract class f_2 : i_2 {
             }
         }
 
-        /** The area conversion in the form CalcSelectHandler calls: f_2.f(value, fromUnit, toUnit). */
+        /** The area conversion in the form its callers use: f_2.convertAreaUnit(value, fromUnit, toUnit). */
         @JvmStatic
-        @JvmName("convertArea")
-        fun f(value: Double, fromUnit: String, toUnit: String): Double = value.f(fromUnit, toUnit)
+        fun convertAreaUnit(value: Double, fromUnit: String, toUnit: String): Double = value.convertArea(fromUnit, toUnit)
 
         /**
          * 获取去掉协议的域名列表
          */
         @JvmStatic
-        fun g(): ArrayList<String> {
+        fun domainsWithoutScheme(): ArrayList<String> {
             return arrayListOf(
                 DensityUtil.decode("").replace("https://", ""),
                 DensityUtil.decode("").replace("https://", ""),
@@ -153,7 +152,7 @@ abstract class f_2 : i_2 {
          * 提取错误信息堆栈
          */
         @JvmStatic
-        fun h(tr: Throwable?): String {
+        fun getStackTraceString(tr: Throwable?): String {
             if (tr == null) {
                 return ""
             }
@@ -163,13 +162,13 @@ abstract class f_2 : i_2 {
             var flush = false
             try {
                 if (t is java.lang.StackOverflowError) {
-                    i(tr, pw)
+                    printStackTraceLimited(tr, pw)
                     flush = true
                 } else {
                     var cnt = 0
                     while (t != null) {
                         if (t is StackOverflowError) {
-                            i(tr, pw)
+                            printStackTraceLimited(tr, pw)
                             flush = true
                             break
                         }
@@ -194,9 +193,9 @@ abstract class f_2 : i_2 {
          * 输出堆栈，每段最多 256 行，并防止循环引用
          */
         @JvmStatic
-        fun i(throwable: Throwable?, pwInstance: PrintWriter) {
+        fun printStackTraceLimited(throwable: Throwable?, pwInstance: PrintWriter) {
             if (throwable == null) return
-            val pw = ExecutorHolder(pwInstance)
+            val pw = StackTraceWriter(pwInstance)
             val parent = Collections.newSetFromMap(IdentityHashMap<Throwable, Boolean>())
             parent.add(throwable)
             synchronized(pwInstance) {
@@ -212,20 +211,20 @@ abstract class f_2 : i_2 {
                     pw.println("\tat $element")
                     skip++
                 }
-                for (se in throwable.suppressed) j(
+                for (se in throwable.suppressed) printEnclosedStackTrace(
                     se, pw, trace,
                     "Suppressed: ", "\t", parent
                 )
                 throwable.cause?.let {
-                    j(it, pw, trace, "Caused by: ", "", parent)
+                    printEnclosedStackTrace(it, pw, trace, "Caused by: ", "", parent)
                 }
             }
         }
 
         @JvmStatic
-        fun j(
+        fun printEnclosedStackTrace(
             throwable: Throwable,
-            pw: ExecutorHolder,
+            pw: StackTraceWriter,
             commonTrace: Array<StackTraceElement>,
             caption: String,
             prefix: String,
@@ -255,26 +254,26 @@ abstract class f_2 : i_2 {
                     pw.println("$prefix\t... $skipReserve more")
                 }
                 throwable.suppressed.forEach { se ->
-                    j(se, pw, trace, "Suppressed: ", "$prefix\t", parent)
+                    printEnclosedStackTrace(se, pw, trace, "Suppressed: ", "$prefix\t", parent)
                 }
                 throwable.cause?.let {
-                    j(it, pw, trace, "Caused by: ", prefix, parent)
+                    printEnclosedStackTrace(it, pw, trace, "Caused by: ", prefix, parent)
                 }
             }
         }
 
         @JvmStatic
-        fun k(): BaseApplication {
+        fun application(): BaseApplication {
             return BaseApplication.application as BaseApplication
         }
 
         @JvmStatic
-        fun l(text: CharSequence?): Boolean {
+        fun isEmpty(text: CharSequence?): Boolean {
             return text == null || text.isEmpty()
         }
 
         @JvmStatic
-        fun m(view: View, alpha: Float?) {
+        fun setAlpha(view: View, alpha: Float?) {
             view.alpha = alpha ?: 1f
         }
 
@@ -293,7 +292,7 @@ abstract class f_2 : i_2 {
          * @param errorDrawable   在请求错误的情况下，用于显示的可绘制对象
          */
         @JvmStatic
-        fun n(imageView: ImageView, any: Any?, errorDrawable: Drawable?) {
+        fun loadImage(imageView: ImageView, any: Any?, errorDrawable: Drawable?) {
             // Nothing is fetched here: a url, or no image at all, shows the error drawable.
             when (any) {
                 is Bitmap -> imageView.setImageBitmap(any)

@@ -241,7 +241,7 @@ class m_2 : Runnable {
                     if (loggable) {
                         val backend: TaskBackend = queue.scheduler.backend
                         startNanos = System.nanoTime()
-                        d.a(task, queue, "starting")
+                        d.logStep(task, queue, "starting")
                     } else {
                         // -1 is only a placeholder. Elapsed time is only computed when FINE
                         // logging is on, so this value is never read.
@@ -258,13 +258,13 @@ class m_2 : Runnable {
                     } catch (e: Throwable) {
                         if (loggable) {
                             val backend: TaskBackend = queue.scheduler.backend
-                            d.a(task, queue, "failed a run in " + d.f(System.nanoTime() - startNanos))
+                            d.logStep(task, queue, "failed a run in " + d.formatDuration(System.nanoTime() - startNanos))
                         }
                         throw e
                     }
                     if (loggable) {
                         val backend: TaskBackend = queue.scheduler.backend
-                        d.a(task, queue, "finished run in " + d.f(System.nanoTime() - startNanos))
+                        d.logStep(task, queue, "finished run in " + d.formatDuration(System.nanoTime() - startNanos))
                     }
                 }
             }

@@ -17,7 +17,7 @@ class f_2Test {
         overflow.initCause(cause)
         cause.initCause(overflow)
 
-        val trace = f_2.h(overflow)
+        val trace = f_2.getStackTraceString(overflow)
         assertEquals(257, trace.lines().count { it.startsWith("\tat Deep.call") })
         assertTrue(trace.contains("\t... skip 43 lines"))
         assertTrue(trace.contains("Caused by: java.lang.RuntimeException: cause"))
@@ -27,9 +27,9 @@ class f_2Test {
     /** 1 顷 = 100 亩 = 1000 分; 1 平方坪 = 400/121 平方米; 9 平方尺 = 1 平方米. */
     @Test
     fun areaThroughQingFenPingAndChi() {
-        assertEquals(100.0, f_2.f(1.0, "顷", "亩"), 1e-9)
-        assertEquals(1000.0, f_2.f(1.0, "顷", "分"), 1e-9)
-        assertEquals(121.0, f_2.f(400.0, "平方米", "平方坪"), 1e-9)
-        assertEquals(1.0, f_2.f(9.0, "平方尺", "平方米"), 1e-9)
+        assertEquals(100.0, f_2.convertAreaUnit(1.0, "顷", "亩"), 1e-9)
+        assertEquals(1000.0, f_2.convertAreaUnit(1.0, "顷", "分"), 1e-9)
+        assertEquals(121.0, f_2.convertAreaUnit(400.0, "平方米", "平方坪"), 1e-9)
+        assertEquals(1.0, f_2.convertAreaUnit(9.0, "平方尺", "平方米"), 1e-9)
     }
 }

@@ -40,7 +40,7 @@ class LoadAppsCoroutine(
             val result = kotlin.runCatching {
                 val baseApi: BaseApi = activity.baseApi
                 BaseApplication.channelCodes
-                f_2.k()
+                f_2.application()
                 baseApi.fetchApps(262).data as Apps?
             }
             val apps = result.getOrNull()

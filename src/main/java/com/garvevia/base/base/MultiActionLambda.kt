@@ -211,7 +211,7 @@ class MultiActionLambda(
                 if (info == null) {
                     layout.showLoggedOut()
                 } else {
-                    f_2.n(
+                    f_2.loadImage(
                         layout.avatarView,
                         info.avatar,
                         ContextCompat.getDrawable(layout.context, drawable.ic_launcher)

@@ -33,7 +33,7 @@ class PrivacyDialogClickListener(
                 // Consent is saved under READ_AND_AGREE before initialisation is launched.
                 sp.edit { putBoolean("READ_AND_AGREE", true) }
                 BaseApplication.channelCodes
-                f_2.k().d()
+                f_2.application().d()
                 // Running in the activity's lifecycleScope means initialisation is cancelled if
                 // the activity is destroyed.
                 activity.lifecycleScope.launch(block = AppInitCoroutine(activity))

@@ -420,8 +420,8 @@ class ActivityMainBindingImpl private constructor(
             this.mboundView10.setTextColor(toolsTextTint)
         }
         if ((dirtyFlags and 0x604L) != 0L) {
-            com.bumptech.glide.f_2.n(this.mboundView6, tab1Drawable, null)
-            com.bumptech.glide.f_2.n(this.mboundView9, tab2Drawable, null)
+            com.bumptech.glide.f_2.loadImage(this.mboundView6, tab1Drawable, null)
+            com.bumptech.glide.f_2.loadImage(this.mboundView9, tab2Drawable, null)
         }
         if ((dirtyFlags and 0x640L) != 0L) {
             this.mboundView7.setTextColor(homeTextTint)
@@ -441,10 +441,10 @@ class ActivityMainBindingImpl private constructor(
             ViewBindingAdapter2.setOnClick(this.rightIcon2, onClickAll)
         }
         if ((dirtyFlags and 0x620L) != 0L) {
-            com.bumptech.glide.f_2.n(this.rightIcon1, rightIcon1Drawable, null)
+            com.bumptech.glide.f_2.loadImage(this.rightIcon1, rightIcon1Drawable, null)
         }
         if ((dirtyFlags and 0x602L) != 0L) {
-            com.bumptech.glide.f_2.n(this.rightIcon2, rightIcon2Drawable, null)
+            com.bumptech.glide.f_2.loadImage(this.rightIcon2, rightIcon2Drawable, null)
         }
         if ((dirtyFlags and 0x608L) != 0L) {
             ViewBindingAdapter2.setVisibility(topBarVisibility, this.topBar)

@@ -268,11 +268,11 @@ class FragmentCalorieCalcBindingImpl : FragmentCalorieCalcBinding,
         if (dirtyFlags and 0x32L != 0L) {
             TextViewBindingAdapter.setText(mboundView10, textViewSize)
             mboundView11.hint = hintMboundView11JavaLangStringG
-            f_2.n(mboundView2, imageViewXPref, null)
-            f_2.n(mboundView4, iOSImageViewMboundView4, null)
+            f_2.loadImage(mboundView2, imageViewXPref, null)
+            f_2.loadImage(mboundView4, iOSImageViewMboundView4, null)
             mboundView5.setTextColor(iOSTextView5)
             mboundView5.setTextSize(dp5)
-            f_2.n(mboundView7, iOSImageViewMboundView7, null)
+            f_2.loadImage(mboundView7, iOSImageViewMboundView7, null)
             mboundView8.setTextColor(iOSTextView8)
             mboundView8.setTextSize(dp1)
             mboundView9.hint = javaLangStringG

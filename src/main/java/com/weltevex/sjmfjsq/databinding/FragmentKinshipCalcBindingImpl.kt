@@ -410,7 +410,7 @@ class FragmentKinshipCalcBindingImpl  private constructor
             this.tvPath.setTextSize(TypedValue.COMPLEX_UNIT_SP, viewModelPathTextSizeSp.toFloat())
         }
         if ((dirtyFlags and 0xc04L) != 0L) {
-            f_2.m(this.tvPath, viewModelPathAlphaJavaLangObjectViewModelPathAlpha1)
+            f_2.setAlpha(this.tvPath, viewModelPathAlphaJavaLangObjectViewModelPathAlpha1)
         }
         if ((dirtyFlags and 0xc20L) != 0L) {
 
@@ -424,11 +424,11 @@ class FragmentKinshipCalcBindingImpl  private constructor
             this.tvResult.setTextSize(TypedValue.COMPLEX_UNIT_SP, viewModelMainTextSizeSp.toFloat())
         }
         if ((dirtyFlags and 0xd00L) != 0L) {
-            f_2.m(this.tvResult, viewModelPathAlphaJavaLangObjectViewModelPathAlphaViewModelMainAlphaJavaLangObjectNull1);
+            f_2.setAlpha(this.tvResult, viewModelPathAlphaJavaLangObjectViewModelPathAlphaViewModelMainAlphaJavaLangObjectNull1);
         }
         if ((dirtyFlags and 0xc01L) != 0L) {
-            f_2.m(this.tvSexFemale, mySexAlpha);
-            f_2.m(this.tvSexMale, mySexAlphaB);
+            f_2.setAlpha(this.tvSexFemale, mySexAlpha);
+            f_2.setAlpha(this.tvSexMale, mySexAlphaB);
 
         }
         // Runs the included keyboard binding's pending work in this same pass, after this layout's

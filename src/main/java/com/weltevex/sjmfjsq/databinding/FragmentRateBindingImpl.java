@@ -364,7 +364,7 @@ public class FragmentRateBindingImpl extends FragmentRateBinding implements call
         // receive values that were computed in this pass.
         if ((dirtyFlags & 0x64L) != 0) {
 
-                com.bumptech.glide.f_2.b(this.mboundView3, mBoundView3AndroidDrawableGetDrawableByNameViewModelMoneyDataGetImageNameMBoundView3AndroidDimenIntZeroMBoundView3AndroidDimenIntZero);
+                com.bumptech.glide.f_2.setDrawableByName(this.mboundView3, mBoundView3AndroidDrawableGetDrawableByNameViewModelMoneyDataGetImageNameMBoundView3AndroidDimenIntZeroMBoundView3AndroidDimenIntZero);
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, mBoundView4AndroidStringJpyString);
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, mBoundView5AndroidStringNationCodeString);
         }
@@ -391,7 +391,7 @@ public class FragmentRateBindingImpl extends FragmentRateBinding implements call
         if ((dirtyFlags & 0x68L) != 0) {
 
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView10, mBoundView10AndroidStringNationCodeTextString);
-                com.bumptech.glide.f_2.b(this.mboundView8, mBoundView8AndroidDrawableGetDrawableByNameViewModelMoneyDataGetImageNameMBoundView8AndroidDimenIntZeroMBoundView8AndroidDimenIntZero);
+                com.bumptech.glide.f_2.setDrawableByName(this.mboundView8, mBoundView8AndroidDrawableGetDrawableByNameViewModelMoneyDataGetImageNameMBoundView8AndroidDimenIntZeroMBoundView8AndroidDimenIntZero);
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, mBoundView9AndroidStringNationValue);
         }
         // 0x50 is page (0x10) plus invalidateAll (0x40). The child's page is set before it runs

@@ -193,13 +193,13 @@ public class ItemDialogMoneyBindingImpl extends ItemDialogMoneyBinding {
         // selection toggle (0x1 alone).
         if ((dirtyFlags & 0x6L) != 0) {
 
-            com.bumptech.glide.f_2.b(this.mboundView1, itemImageName);
+            com.bumptech.glide.f_2.setDrawableByName(this.mboundView1, itemImageName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, itemNationCode);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, itemNationInParentheses);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            com.bumptech.glide.f_2.n(this.mboundView4, itemIsSelectDrawable, null);
+            com.bumptech.glide.f_2.loadImage(this.mboundView4, itemIsSelectDrawable, null);
         }
     }
 }

@@ -168,7 +168,7 @@ class ItemUnitBindingImpl : ItemUnitBinding {
             TextViewBindingAdapter.setText(mboundView2, itemTitle)
         }
         if (dirtyFlags and 0x7L != 0L) {
-            f_2.n(mboundView3, androidxDatabindingViewDataBindingSafeUnboxItemIconDrawable, null)
+            f_2.loadImage(mboundView3, androidxDatabindingViewDataBindingSafeUnboxItemIconDrawable, null)
         }
     }
 

@@ -2,7 +2,7 @@ package com.weltevex.sjmfjsq.module.calc
 
 import app.util.AndroidUtils
 import com.garvevia.base.base.BaseVmFragment
-import com.google.crypto.tink.shaded.protobuf.k2_2
+import com.google.crypto.tink.shaded.protobuf.VolumeConverter
 import com.weltevex.sjmfjsq.data.bean.MoneyBean
 import com.weltevex.sjmfjsq.data.bean.SelectBean
 import convert.ConvertHelper
@@ -106,7 +106,7 @@ class CalcSelectHandler (
                 if (self.binding.inputText1.isFocused) {
                     if (!self.binding.inputText1.text.isNullOrEmpty()) {
                         val beforeTxt = self.binding.inputText1.text.toString().replace(",","").toDoubleOrNull() ?: return
-                        val convertedValue = com.bumptech.glide.f_2.f(
+                        val convertedValue = com.bumptech.glide.f_2.convertAreaUnit(
                             beforeTxt,
                             (self.getPrimaryValue() as SelectBean?)?.name.toString(),
                             (self.getSecondaryValue() as SelectBean?)?.name.toString()
@@ -116,7 +116,7 @@ class CalcSelectHandler (
                 } else {
                     if (!self.binding.inputText2.text.isNullOrEmpty()) {
                         val beforeTxt = self.binding.inputText2.text.toString().replace(",","").toDoubleOrNull() ?: return
-                        val convertedValue = com.bumptech.glide.f_2.f(
+                        val convertedValue = com.bumptech.glide.f_2.convertAreaUnit(
                             beforeTxt,
                             (self.getSecondaryValue() as SelectBean?)?.name.toString(),
                             (self.getPrimaryValue() as SelectBean?)?.name.toString()
@@ -138,7 +138,7 @@ class CalcSelectHandler (
                 if (self.binding.inputText1.isFocused) {
                     if (!self.binding.inputText1.text.isNullOrEmpty()) {
                         val beforeTxt = self.binding.inputText1.text.toString().replace(",","").toDoubleOrNull() ?: return
-                        val convertedValue = k2_2.c(
+                        val convertedValue = VolumeConverter.convertVolumeUnit(
                             beforeTxt,
                             (self.getPrimaryValue() as SelectBean?)?.name.toString(),
                             (self.getSecondaryValue() as SelectBean?)?.name.toString()
@@ -148,7 +148,7 @@ class CalcSelectHandler (
                 } else {
                     if (!self.binding.inputText2.text.isNullOrEmpty()) {
                         val beforeTxt = self.binding.inputText2.text.toString().replace(",","").toDoubleOrNull() ?: return
-                        val convertedValue = k2_2.c(
+                        val convertedValue = VolumeConverter.convertVolumeUnit(
                             beforeTxt,
                             (self.getSecondaryValue() as SelectBean?)?.name.toString(),
                             (self.getPrimaryValue() as SelectBean?)?.name.toString()

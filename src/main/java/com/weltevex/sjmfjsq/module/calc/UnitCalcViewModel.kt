@@ -8,7 +8,7 @@ import com.weltevex.sjmfjsq.data.bean.UnitBean
 import app.util.convertWeightUnit
 import app.util2.AppUtils
 import com.bumptech.glide.f_2
-import com.google.crypto.tink.shaded.protobuf.k2_2
+import com.google.crypto.tink.shaded.protobuf.VolumeConverter
 import convert.ConvertHelper
 import convert.ConvertUtils
 
@@ -134,8 +134,8 @@ class UnitCalcViewModel(app: Application) : AndroidViewModel(app) {
     init {
         lengthUnits.forEach { it.exchangeRate = ConvertUtils.convertUnit(1.0, it.name, "米") }
         weightUnits.forEach { it.exchangeRate = convertWeightUnit(1.0, it.name, "克") }
-        areaUnits.forEach { it.exchangeRate = f_2.f(1.0, it.name, "平方米") }
-        volumeUnits.forEach { it.exchangeRate = k2_2.c(1.0, it.name, "升") }
+        areaUnits.forEach { it.exchangeRate = f_2.convertAreaUnit(1.0, it.name, "平方米") }
+        volumeUnits.forEach { it.exchangeRate = VolumeConverter.convertVolumeUnit(1.0, it.name, "升") }
         timeUnits.forEach { it.exchangeRate = ConvertHelper.convertValue(1.0, it.name, "秒") }
         dataUnits.forEach { it.exchangeRate = AppUtils.convertDataUnit(1.0, it.name, "字节") }
     }

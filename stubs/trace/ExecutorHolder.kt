@@ -1,9 +1,0 @@
-// Stand-in for the crash SDK's stack-trace writer that f_2.i/j print through: each line goes to the
-// PrintWriter it wraps.
-package trace
-
-import java.io.PrintWriter
-
-class ExecutorHolder(private val writer: PrintWriter) {
-    fun println(line: Any?) = writer.println(line)
-}
