@@ -1,6 +1,6 @@
-// Stand-in for the maker's screen helper (also imported as v5.DensityUtil and common.DensityUtil):
-// the window calls change nothing here, decode and buildUrl hand back their argument as it is
-// (the app's hidden strings stay hidden), and dp2px converts with the display's density.
+// Stand-in for the maker's screen helper: the window calls change nothing here, decode and buildUrl
+// hand back their argument as it is (the app's hidden strings stay hidden), and dp2px converts
+// with the display's density.
 package util
 
 import android.app.Activity

@@ -11,8 +11,7 @@ import com.garvevia.base.base.ItemClickListener;
 import java.util.List;
 
 /**
- * The click, visibility and list setters that the bindings call. The bindings name the click
- * setter in several ways; each of those names is here.
+ * The click, visibility and list setters that the bindings call.
  */
 public final class ClickAdapter {
 
@@ -23,28 +22,8 @@ public final class ClickAdapter {
         view.setOnClickListener(listener);
     }
 
-    public static void bindClick(View view, View.OnClickListener listener) {
-        setOnClick(view, listener);
-    }
-
-    public static void setOnClickListener(View view, View.OnClickListener listener) {
-        setOnClick(view, listener);
-    }
-
-    public static void setClickListener(View view, View.OnClickListener listener) {
-        setOnClick(view, listener);
-    }
-
-    public static void setOnClickCallback(View view, View.OnClickListener listener) {
-        setOnClick(view, listener);
-    }
-
     public static void setVisibility(int visibility, View view) {
         view.setVisibility(visibility);
-    }
-
-    public static void setVisible(int visibility, View view) {
-        setVisibility(visibility, view);
     }
 
     /** Shows the items as rows of the given layout; a row click goes to the listener. */

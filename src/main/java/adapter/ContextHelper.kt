@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleOwner
 
 /**
  * The context of a screen and the start of another screen from it, for an owner that is either a
- * Fragment or an Activity (also imported as r1.ContextHelper and common.FragmentContextUtil).
+ * Fragment or an Activity.
  */
 object ContextHelper {
     @JvmStatic

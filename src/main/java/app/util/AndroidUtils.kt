@@ -19,7 +19,7 @@ import java.util.HashMap
 import javax.net.ssl.SSLSocketFactory
 import util.DensityUtil
 import log.ErrorLog
-import okhttp3.internal.platform.Platform as TextChangeListener
+import okhttp3.internal.platform.Platform
 
 fun getBduss(context: Context): String {
     val url = DensityUtil.buildUrl("")
@@ -121,11 +121,11 @@ fun Context.isNonUiContext(): Boolean {
     return this.applicationContext == null
 }
 
-fun TextChangeListener.configureSslSocketFactory(sslSocketFactory: SSLSocketFactory) {
+fun Platform.configureSslSocketFactory(sslSocketFactory: SSLSocketFactory) {
     // Default implementation does nothing.
 }
 
-fun TextChangeListener.configureSslSocketFactoryLegacy(sslSocketFactory: SSLSocketFactory) {
+fun Platform.configureSslSocketFactoryLegacy(sslSocketFactory: SSLSocketFactory) {
     // Default implementation does nothing.
 }
 

@@ -23,7 +23,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
-import com.qmuiteam.qmui.util.QMUIViewHelper as ViewBackgroundHelper
+import com.qmuiteam.qmui.util.QMUIViewHelper
 import com.garvevia.base.base.FragmentAttachActivity
 import com.qmuiteam.qmui.R
 import device.DeviceInfo
@@ -137,7 +137,7 @@ object AppUtils {
                     textView.maxLines = typedArray.getInt(attr, -1)
                 }
                 R.styleable.QMUITextCommonStyleDef_android_background -> {
-                    ViewBackgroundHelper.setBackground(textView, typedArray.getDrawable(attr))
+                    QMUIViewHelper.setBackground(textView, typedArray.getDrawable(attr))
                 }
                 R.styleable.QMUITextCommonStyleDef_android_lineSpacingExtra -> {
                     // The extra spacing is applied with a multiplier of 1.0, so only the added

@@ -18,7 +18,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.databinding.adapters.ViewBindingAdapter
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
-import adapter.ClickAdapter as BindingAdapters
+import adapter.ClickAdapter
 import com.garvevia.base.base.ItemClickListener
 import com.qmuiteam.qmui.layout.QMUILinearLayout
 import com.weltevex.sjmfjsq.R
@@ -760,28 +760,28 @@ class ActivityHouseLoanBindingImpl private constructor(
         // Every clickable view shares one listener, which tells them apart by the view it
         // receives.
         if ((dirtyFlags and 0x120000L) != 0L) {
-            BindingAdapters.setOnClick(back, onClick)
-            BindingAdapters.setOnClick(buttonResult, onClick)
-            BindingAdapters.setOnClick(firstTime, onClick)
-            BindingAdapters.setOnClick(repaymentMethod, onClick)
-            BindingAdapters.setOnClick(tabBusiness, onClick)
-            BindingAdapters.setOnClick(tabCombined, onClick)
-            BindingAdapters.setOnClick(tabFund, onClick)
-            BindingAdapters.setOnClick(timeBusiness, onClick)
-            BindingAdapters.setOnClick(timeFund, onClick)
+            ClickAdapter.setOnClick(back, onClick)
+            ClickAdapter.setOnClick(buttonResult, onClick)
+            ClickAdapter.setOnClick(firstTime, onClick)
+            ClickAdapter.setOnClick(repaymentMethod, onClick)
+            ClickAdapter.setOnClick(tabBusiness, onClick)
+            ClickAdapter.setOnClick(tabCombined, onClick)
+            ClickAdapter.setOnClick(tabFund, onClick)
+            ClickAdapter.setOnClick(timeBusiness, onClick)
+            ClickAdapter.setOnClick(timeFund, onClick)
         }
         // All tab styling and type-dependent visibility are applied together, so the three tabs
         // and their rows never show a mix of two types.
         if ((dirtyFlags and 0x110004L) != 0L) {
-            BindingAdapters.setVisibility(combinedVisibility, mboundView10)
-            BindingAdapters.setVisibility(combinedVisibility, mboundView12)
-            BindingAdapters.setVisibility(fundVisibility, mboundView16)
-            BindingAdapters.setVisibility(businessOnlyVisibility, mboundView17)
-            BindingAdapters.setVisibility(businessVisibility, mboundView19)
-            BindingAdapters.setVisibility(fundVisibility, mboundView22)
-            BindingAdapters.setVisibility(businessVisibility, mboundView25)
-            BindingAdapters.setVisibility(businessVisibility, mboundView27)
-            BindingAdapters.setVisibility(fundVisibility, mboundView28)
+            ClickAdapter.setVisibility(combinedVisibility, mboundView10)
+            ClickAdapter.setVisibility(combinedVisibility, mboundView12)
+            ClickAdapter.setVisibility(fundVisibility, mboundView16)
+            ClickAdapter.setVisibility(businessOnlyVisibility, mboundView17)
+            ClickAdapter.setVisibility(businessVisibility, mboundView19)
+            ClickAdapter.setVisibility(fundVisibility, mboundView22)
+            ClickAdapter.setVisibility(businessVisibility, mboundView25)
+            ClickAdapter.setVisibility(businessVisibility, mboundView27)
+            ClickAdapter.setVisibility(fundVisibility, mboundView28)
             ViewBindingAdapter.setBackground(mboundView3, tabBusinessBackground)
             mboundView3.setTextColor(tabBusinessTextColor)
             ViewBindingAdapter.setBackground(mboundView5, tabFundBackground)
@@ -790,8 +790,8 @@ class ActivityHouseLoanBindingImpl private constructor(
             mboundView7.setTextColor(tabCombinedTextColor)
             TextViewBindingAdapter.setText(mboundView8, amountLabel)
             mboundView9.hint = amountHint
-            BindingAdapters.setVisibility(businessVisibility, timeBusiness)
-            BindingAdapters.setVisibility(fundVisibility, timeFund)
+            ClickAdapter.setVisibility(businessVisibility, timeBusiness)
+            ClickAdapter.setVisibility(fundVisibility, timeFund)
         }
         if ((0x114000L and dirtyFlags) != 0L) {
             TextViewBindingAdapter.setText(mboundView11, vmInputOtherGetValue)
@@ -847,7 +847,7 @@ class ActivityHouseLoanBindingImpl private constructor(
         // Both lists use the same item layout and data. Only the click listener differs, so each
         // list rebinds only when its own listener, listTime, vm or a full rebind changes.
         if ((0x150020L and dirtyFlags) != 0L) {
-            BindingAdapters.bindItems(
+            ClickAdapter.bindItems(
                 recyclerViewTimeBusiness,
                 R.layout.item_car_time,
                 vmListTimeGetValue,
@@ -855,7 +855,7 @@ class ActivityHouseLoanBindingImpl private constructor(
             )
         }
         if ((dirtyFlags and 0x190020L) != 0L) {
-            BindingAdapters.bindItems(
+            ClickAdapter.bindItems(
                 recyclerViewTimeFund,
                 R.layout.item_car_time,
                 vmListTimeGetValue,

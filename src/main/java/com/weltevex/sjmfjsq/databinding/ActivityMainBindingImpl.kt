@@ -1,6 +1,6 @@
 package com.weltevex.sjmfjsq.databinding
 
-import adapter.ClickAdapter as ViewBindingAdapter2
+import adapter.ClickAdapter
 import android.graphics.drawable.Drawable
 import android.util.SparseIntArray
 import android.view.View
@@ -414,7 +414,7 @@ class ActivityMainBindingImpl private constructor(
             rightIcon1Drawable = null
         }
         if ((dirtyFlags and 0x610L) != 0L) {
-            ViewBindingAdapter2.setVisibility(bottomNavVisibility, this.bottomNav)
+            ClickAdapter.setVisibility(bottomNavVisibility, this.bottomNav)
         }
         if ((dirtyFlags and 0x601L) != 0L) {
             this.mboundView10.setTextColor(toolsTextTint)
@@ -429,16 +429,16 @@ class ActivityMainBindingImpl private constructor(
         // Click routing and touch listeners are set only on a full refresh, since they depend on
         // no variable. Each full refresh installs new ScaleTouchListener instances.
         if ((dirtyFlags and 0x400L) != 0L) {
-            ViewBindingAdapter2.setOnClick(this.navHome, mCallback1)
-            ViewBindingAdapter2.setOnClick(this.navTools, mCallback2)
+            ClickAdapter.setOnClick(this.navHome, mCallback1)
+            ClickAdapter.setOnClick(this.navTools, mCallback2)
             this.rightIcon1.setOnTouchListener(ScaleTouchListener(0.92f))
             this.rightIcon2.setOnTouchListener(ScaleTouchListener(0.92f))
         }
         // The right icons are rebound when onClickAll changes or on a full refresh. A null
         // onClickAll is passed through as is.
         if ((dirtyFlags and 0x480L) != 0L) {
-            ViewBindingAdapter2.setOnClick(this.rightIcon1, onClickAll)
-            ViewBindingAdapter2.setOnClick(this.rightIcon2, onClickAll)
+            ClickAdapter.setOnClick(this.rightIcon1, onClickAll)
+            ClickAdapter.setOnClick(this.rightIcon2, onClickAll)
         }
         if ((dirtyFlags and 0x620L) != 0L) {
             com.bumptech.glide.f_2.loadImage(this.rightIcon1, rightIcon1Drawable, null)
@@ -447,7 +447,7 @@ class ActivityMainBindingImpl private constructor(
             com.bumptech.glide.f_2.loadImage(this.rightIcon2, rightIcon2Drawable, null)
         }
         if ((dirtyFlags and 0x608L) != 0L) {
-            ViewBindingAdapter2.setVisibility(topBarVisibility, this.topBar)
+            ClickAdapter.setVisibility(topBarVisibility, this.topBar)
         }
     }
 

@@ -133,7 +133,7 @@ public class FragmentCalcResultBindingImpl extends FragmentCalcResultBinding imp
             mDirtyFlags = 0;
         }
         if ((dirtyFlags & 0x4L) != 0) {
-            ClickAdapter.bindClick(this.btnBack, mCallback7);
+            ClickAdapter.setOnClick(this.btnBack, mCallback7);
         }
     }
 

@@ -26,8 +26,8 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout
 import com.weltevex.sjmfjsq.R
 import com.weltevex.sjmfjsq.module.calc.CalorieCalcFragment
 import com.weltevex.sjmfjsq.module.calc.CalorieCalcViewModel
-import adapter.ContextHelper as FragmentContextUtil
-import adapter.ClickAdapter as ViewClickAdapter
+import adapter.ContextHelper
+import adapter.ClickAdapter
 
 private typealias CalorieCalcInverseListener = CalorieTextListener
 
@@ -146,18 +146,18 @@ class FragmentCalorieCalcBindingImpl : FragmentCalorieCalcBinding,
             flags
         }
         var viewModelUnitKjGet: String? = null
-        var iOSTextView8 = 0
-        var iOSImageViewMboundView7: Drawable? = null
-        var iOSTextView5 = 0
-        var switchX: Boolean
-        var hintMboundView11JavaLangStringG: String? = null
-        var iOSImageViewMboundView4: Drawable? = null
-        var dp5 = 0f
-        var dp1 = 0f
+        var textColorMboundView8 = 0
+        var imageMboundView7: Drawable? = null
+        var textColorMboundView5 = 0
+        var viewModelDrinkGet: Boolean
+        var hintMboundView11: String? = null
+        var imageMboundView4: Drawable? = null
+        var textSizeMboundView5 = 0f
+        var textSizeMboundView8 = 0f
         var viewModelSizeGet: String? = null
         var textViewSize: String? = null
-        var javaLangStringG: String? = null
-        var imageViewXPref: Drawable? = null
+        var hintMboundView9: String? = null
+        var imageMboundView2: Drawable? = null
         val viewModel = mViewModel
         // 0x37 is every bit except page (0x8). A pass dirtied only by page reads nothing from the
         // view model.
@@ -175,51 +175,51 @@ class FragmentCalorieCalcBindingImpl : FragmentCalorieCalcBinding,
                 val viewModelDrink = viewModel?.drink
                 updateLiveDataRegistration(1, viewModelDrink)
                 // A null drink value unboxes to false, so an unset value shows the food state.
-                switchX = ViewDataBinding.safeUnbox(viewModelDrink?.value)
+                viewModelDrinkGet = ViewDataBinding.safeUnbox(viewModelDrink?.value)
                 if (dirtyFlags and 0x32L != 0L) {
-                    if (switchX) {
+                    if (viewModelDrinkGet) {
                         dirtyFlags = dirtyFlags or 44739200L
                     } else {
                         dirtyFlags = dirtyFlags or 22369600L
                     }
                 }
-                iOSImageViewMboundView4 =
-                    if (switchX) AppCompatResources.getDrawable(mboundView4.context, R.drawable.drink_y) else AppCompatResources.getDrawable(
+                imageMboundView4 =
+                    if (viewModelDrinkGet) AppCompatResources.getDrawable(mboundView4.context, R.drawable.drink_y) else AppCompatResources.getDrawable(
                         mboundView4.context,
                         R.drawable.drink_n
                     )
                 // This unit label follows the drink/food choice: ml for drink, g for food.
-                textViewSize = if (switchX) "ml" else "g"
-                iOSImageViewMboundView7 =
-                    if (switchX) AppCompatResources.getDrawable(mboundView7.context, R.drawable.food_n) else AppCompatResources.getDrawable(
+                textViewSize = if (viewModelDrinkGet) "ml" else "g"
+                imageMboundView7 =
+                    if (viewModelDrinkGet) AppCompatResources.getDrawable(mboundView7.context, R.drawable.food_n) else AppCompatResources.getDrawable(
                         mboundView7.context,
                         R.drawable.food_y
                     )
-                iOSTextView8 =
-                    ViewDataBinding.getColorFromResource(mboundView8, if (switchX) R.color.white_80 else R.color.white)
-                iOSTextView5 =
-                    if (switchX) ViewDataBinding.getColorFromResource(mboundView5, R.color.white) else ViewDataBinding.getColorFromResource(
+                textColorMboundView8 =
+                    ViewDataBinding.getColorFromResource(mboundView8, if (viewModelDrinkGet) R.color.white_80 else R.color.white)
+                textColorMboundView5 =
+                    if (viewModelDrinkGet) ViewDataBinding.getColorFromResource(mboundView5, R.color.white) else ViewDataBinding.getColorFromResource(
                         mboundView5,
                         R.color.white_80
                     )
-                imageViewXPref = if (switchX) AppCompatResources.getDrawable(
+                imageMboundView2 = if (viewModelDrinkGet) AppCompatResources.getDrawable(
                     mboundView2.context,
                     R.drawable.heat_bg1
                 ) else AppCompatResources.getDrawable(mboundView2.context, R.drawable.heat_bg2)
-                hintMboundView11JavaLangStringG = if (switchX) "请输入每100ml的热量" else "请输入每100g的热量"
-                // The selected tab is drawn at 24 and the other at 20. dp1 sizes mboundView8
-                // (food) and dp5 sizes mboundView5 (drink).
-                dp1 = if (switchX) 20.0f else 24.0f
-                dp5 = if (switchX) 24.0f else 20.0f
-                javaLangStringG = if (switchX) "请输入饮料的容量" else "请输入食物的重量"
+                hintMboundView11 = if (viewModelDrinkGet) "请输入每100ml的热量" else "请输入每100g的热量"
+                // The selected tab is drawn at 24 and the other at 20: mboundView8 is food and
+                // mboundView5 is drink.
+                textSizeMboundView8 = if (viewModelDrinkGet) 20.0f else 24.0f
+                textSizeMboundView5 = if (viewModelDrinkGet) 24.0f else 20.0f
+                hintMboundView9 = if (viewModelDrinkGet) "请输入饮料的容量" else "请输入食物的重量"
             } else {
-                iOSTextView5 = 0
-                hintMboundView11JavaLangStringG = null
-                dp5 = 0f
-                dp1 = 0f
-                iOSImageViewMboundView7 = null
-                iOSImageViewMboundView4 = null
-                iOSTextView8 = 0
+                textColorMboundView5 = 0
+                hintMboundView11 = null
+                textSizeMboundView5 = 0f
+                textSizeMboundView8 = 0f
+                imageMboundView7 = null
+                imageMboundView4 = null
+                textColorMboundView8 = 0
             }
             // 0x34 is all, viewModel or size.
             if (dirtyFlags and 0x34L != 0L) {
@@ -228,23 +228,23 @@ class FragmentCalorieCalcBindingImpl : FragmentCalorieCalcBinding,
                 viewModelSizeGet = viewModelSize?.value
             }
         } else {
-            iOSTextView8 = 0
-            iOSImageViewMboundView7 = null
-            iOSTextView5 = 0
-            switchX = false
-            hintMboundView11JavaLangStringG = null
-            iOSImageViewMboundView4 = null
+            textColorMboundView8 = 0
+            imageMboundView7 = null
+            textColorMboundView5 = 0
+            viewModelDrinkGet = false
+            hintMboundView11 = null
+            imageMboundView4 = null
             viewModelSizeGet = null
             viewModelUnitKjGet = null
-            dp5 = 0f
-            dp1 = 0f
+            textSizeMboundView5 = 0f
+            textSizeMboundView8 = 0f
             textViewSize = null
         }
         // 0x20 is set only by invalidateAll, so click listeners and text watchers are installed
         // once and not on every change.
         if (dirtyFlags and 0x20L != 0L) {
-            ViewClickAdapter.setClickListener(btnBack, mCallback49)
-            ViewClickAdapter.setClickListener(btnStartCalc, mCallback52)
+            ClickAdapter.setOnClick(btnBack, mCallback49)
+            ClickAdapter.setOnClick(btnStartCalc, mCallback52)
             // The watcher is the two-way path: user edits to mboundView11 are written back through
             // the inverse listener. TextViewBindingAdapter.setText skips text equal to the current
             // content, which keeps this from looping.
@@ -255,8 +255,8 @@ class FragmentCalorieCalcBindingImpl : FragmentCalorieCalcBinding,
                 null,
                 mboundView11androidTextAttrChanged
             )
-            ViewClickAdapter.setClickListener(mboundView3, mCallback50)
-            ViewClickAdapter.setClickListener(mboundView6, mCallback51)
+            ClickAdapter.setOnClick(mboundView3, mCallback50)
+            ClickAdapter.setOnClick(mboundView6, mCallback51)
             TextViewBindingAdapter.setTextWatcher(
                 mboundView9,
                 null,
@@ -267,15 +267,15 @@ class FragmentCalorieCalcBindingImpl : FragmentCalorieCalcBinding,
         }
         if (dirtyFlags and 0x32L != 0L) {
             TextViewBindingAdapter.setText(mboundView10, textViewSize)
-            mboundView11.hint = hintMboundView11JavaLangStringG
-            f_2.loadImage(mboundView2, imageViewXPref, null)
-            f_2.loadImage(mboundView4, iOSImageViewMboundView4, null)
-            mboundView5.setTextColor(iOSTextView5)
-            mboundView5.setTextSize(dp5)
-            f_2.loadImage(mboundView7, iOSImageViewMboundView7, null)
-            mboundView8.setTextColor(iOSTextView8)
-            mboundView8.setTextSize(dp1)
-            mboundView9.hint = javaLangStringG
+            mboundView11.hint = hintMboundView11
+            f_2.loadImage(mboundView2, imageMboundView2, null)
+            f_2.loadImage(mboundView4, imageMboundView4, null)
+            mboundView5.setTextColor(textColorMboundView5)
+            mboundView5.setTextSize(textSizeMboundView5)
+            f_2.loadImage(mboundView7, imageMboundView7, null)
+            mboundView8.setTextColor(textColorMboundView8)
+            mboundView8.setTextSize(textSizeMboundView8)
+            mboundView9.hint = hintMboundView9
         }
         if (dirtyFlags and 0x31L != 0L) {
             // unitKj is the energy per 100 units of the selected kind, shown in mboundView11.
@@ -442,7 +442,7 @@ class FragmentCalorieCalcBindingImpl : FragmentCalorieCalcBinding,
                         // The result is unitKj × size / 100. Example: 250 per 100 g and 300 g give
                         // 250 × 3 = 750.
                         val bundle = bundleOf(Pair("CALC_RESULT", unitKjText.toDouble() * (sizeText.toDouble() / 100)))
-                        val context = FragmentContextUtil.getContext(page)
+                        val context = ContextHelper.getContext(page)
                         val intent = Intent(context, FragmentAttachActivity::class.java)
                         // The target fragment is named by a string, so renaming or moving
                         // CalcResultFragment must also change this value.

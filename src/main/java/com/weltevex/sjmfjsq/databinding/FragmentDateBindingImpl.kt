@@ -22,7 +22,7 @@ import com.weltevex.sjmfjsq.module.calc.DateDialogAction
 import com.weltevex.sjmfjsq.module.calc.DateFragment
 import com.weltevex.sjmfjsq.module.calc.DateViewModel
 import com.weltevex.sjmfjsq.util.dialog.CommonBindDialog
-import adapter.ClickAdapter as ViewClickAdapter
+import adapter.ClickAdapter
 
 class FragmentDateBindingImpl : FragmentDateBinding,
     ClickCallbackHandler {
@@ -175,14 +175,14 @@ class FragmentDateBindingImpl : FragmentDateBinding,
             mPageAndroidViewViewOnClickListener.fragment = mPage
         }
         if (dirtyFlags and 0x4L != 0L) {
-            ViewClickAdapter.setClickListener(btnBack, mCallback23)
-            ViewClickAdapter.setClickListener(mboundView2, mCallback24)
+            ClickAdapter.setOnClick(btnBack, mCallback23)
+            ClickAdapter.setOnClick(mboundView2, mCallback24)
         }
         // With no page, both listener locals are still null here, so null is passed for btnQuery
         // and predictionDirectionArrow.
         if (dirtyFlags and 0x5L != 0L) {
-            ViewClickAdapter.setClickListener(btnQuery, androidViewViewOnClickListenerJavaLangObjectJavaLangO)
-            ViewClickAdapter.setClickListener(
+            ClickAdapter.setOnClick(btnQuery, androidViewViewOnClickListenerJavaLangObjectJavaLangO)
+            ClickAdapter.setOnClick(
                 predictionDirectionArrow,
                 mPageAndroidViewViewOnClickListener
             )

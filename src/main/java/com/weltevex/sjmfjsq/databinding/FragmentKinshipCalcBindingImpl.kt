@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.LifecycleOwner
 
-import adapter.ClickAdapter as ViewBindingAdapters
+import adapter.ClickAdapter
 import callback.ClickCallback
 import callback.ClickCallbackHandler
 import com.bumptech.glide.f_2
@@ -392,9 +392,9 @@ class FragmentKinshipCalcBindingImpl  private constructor
         // Listeners are attached only on a full invalidate. They read mPage when clicked, so a
         // later setPage needs no rebind here.
         if ((dirtyFlags and 0x800L) != 0L) {
-            ViewBindingAdapters.setOnClick(this.btnBack, mCallback46);
-            ViewBindingAdapters.setOnClick(this.tvSexFemale, mCallback48);
-            ViewBindingAdapters.setOnClick(this.tvSexMale, mCallback47);
+            ClickAdapter.setOnClick(this.btnBack, mCallback46);
+            ClickAdapter.setOnClick(this.tvSexFemale, mCallback48);
+            ClickAdapter.setOnClick(this.tvSexMale, mCallback47);
 
         }
         // 0xa00 covers a page change (0x200) or a full invalidate (0x800). The included keyboard
@@ -414,7 +414,7 @@ class FragmentKinshipCalcBindingImpl  private constructor
         }
         if ((dirtyFlags and 0xc20L) != 0L) {
 
-            ViewBindingAdapters.setVisible(if (viewModelPathVisibleGetBoolean) View.VISIBLE else View.GONE, this.tvPath);
+            ClickAdapter.setVisibility(if (viewModelPathVisibleGetBoolean) View.VISIBLE else View.GONE, this.tvPath);
         }
 
         if ((dirtyFlags and 0xc08L) != 0L) {

@@ -419,18 +419,18 @@ public class FragmentTaxCalcBindingImpl extends FragmentTaxCalcBinding implement
         if ((dirtyFlags & 0x10L) != 0) {
             // The back button uses the callback rather than a page listener, so it is bound only
             // on a full refresh.
-            ClickAdapter.setOnClickListener(this.btnBack, mCallback6);
+            ClickAdapter.setOnClick(this.btnBack, mCallback6);
         }
         if ((dirtyFlags & 0x14L) != 0) {
             // When the page is null, every listener stays null and null is passed for each
             // clickable view.
-            ClickAdapter.setOnClickListener(this.btnQuery, pageOnClickCalculateListener);
+            ClickAdapter.setOnClick(this.btnQuery, pageOnClickCalculateListener);
             this.mboundView1.setPage(Page);
-            ClickAdapter.setOnClickListener(this.mboundView10, pageOnClickMonthListener);
-            ClickAdapter.setOnClickListener(this.mboundView3, pageOnClickPeriodListener);
-            ClickAdapter.setOnClickListener(this.mboundView4, pageOnClickDeductListener);
-            ClickAdapter.setOnClickListener(this.mboundView6, pageDiaInsuranceListener);
-            ClickAdapter.setOnClickListener(this.mboundView9, pageOnClickCityListener);
+            ClickAdapter.setOnClick(this.mboundView10, pageOnClickMonthListener);
+            ClickAdapter.setOnClick(this.mboundView3, pageOnClickPeriodListener);
+            ClickAdapter.setOnClick(this.mboundView4, pageOnClickDeductListener);
+            ClickAdapter.setOnClick(this.mboundView6, pageDiaInsuranceListener);
+            ClickAdapter.setOnClick(this.mboundView9, pageOnClickCityListener);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fiveTv, fiveTvText);

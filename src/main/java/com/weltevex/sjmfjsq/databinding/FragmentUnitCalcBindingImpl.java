@@ -369,8 +369,8 @@ public class FragmentUnitCalcBindingImpl extends FragmentUnitCalcBinding impleme
 
             // The listeners are bound only on a full invalidate. They need no rebind on a page
             // change because the callback reads mPage at click time.
-            ClickAdapter.bindClick(this.selectLeft1, mCallback53);
-            ClickAdapter.bindClick(this.selectLeft2, mCallback54);
+            ClickAdapter.setOnClick(this.selectLeft1, mCallback53);
+            ClickAdapter.setOnClick(this.selectLeft2, mCallback54);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 

@@ -10,7 +10,7 @@ import android.widget.ImageView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 
-import adapter.ClickAdapter as ViewBindingAdapters
+import adapter.ClickAdapter
 import callback.ClickCallback
 import callback.ClickCallbackHandler
 import com.weltevex.sjmfjsq.R
@@ -111,8 +111,8 @@ class FragmentWeightBindingImpl  private constructor
 
         if ((dirtyFlags and 0x4L) != 0L) {
 
-                ViewBindingAdapters.setOnClick(this.btnCalc, mCallback30);
-            ViewBindingAdapters.setOnClick(this.mboundView1, mCallback29);
+                ClickAdapter.setOnClick(this.btnCalc, mCallback30);
+            ClickAdapter.setOnClick(this.mboundView1, mCallback29);
         }
     }
     // Listener Stub Implementations

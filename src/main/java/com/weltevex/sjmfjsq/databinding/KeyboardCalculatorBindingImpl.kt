@@ -1,6 +1,6 @@
 package com.weltevex.sjmfjsq.databinding
 
-import adapter.ClickAdapter as ClickBindingAdapter
+import adapter.ClickAdapter
 import android.os.Bundle
 import android.util.SparseIntArray
 import android.view.View
@@ -165,23 +165,23 @@ class KeyboardCalculatorBindingImpl : KeyboardCalculatorBinding, ClickCallbackHa
         // Listeners are attached only on a full invalidate, once per invalidateAll.
         if (dirtyFlags and 0x2L != 0L) {
             // 设置点击监听方法
-            ClickBindingAdapter.bindClick(btn0, mCallback68)
-            ClickBindingAdapter.bindClick(btn00, mCallback67)
-            ClickBindingAdapter.bindClick(btn1, mCallback63)
-            ClickBindingAdapter.bindClick(btn2, mCallback64)
-            ClickBindingAdapter.bindClick(btn3, mCallback65)
-            ClickBindingAdapter.bindClick(btn4, mCallback59)
-            ClickBindingAdapter.bindClick(btn5, mCallback60)
-            ClickBindingAdapter.bindClick(btn6, mCallback61)
-            ClickBindingAdapter.bindClick(btn7, mCallback55)
-            ClickBindingAdapter.bindClick(btn8, mCallback56)
-            ClickBindingAdapter.bindClick(btn9, mCallback57)
-            ClickBindingAdapter.bindClick(btnClear, mCallback62)
-            ClickBindingAdapter.bindClick(btnDot, mCallback69)
-            ClickBindingAdapter.bindClick(btnEquals, mCallback70)
-            ClickBindingAdapter.bindClick(btnUndo, mCallback66)
+            ClickAdapter.setOnClick(btn0, mCallback68)
+            ClickAdapter.setOnClick(btn00, mCallback67)
+            ClickAdapter.setOnClick(btn1, mCallback63)
+            ClickAdapter.setOnClick(btn2, mCallback64)
+            ClickAdapter.setOnClick(btn3, mCallback65)
+            ClickAdapter.setOnClick(btn4, mCallback59)
+            ClickAdapter.setOnClick(btn5, mCallback60)
+            ClickAdapter.setOnClick(btn6, mCallback61)
+            ClickAdapter.setOnClick(btn7, mCallback55)
+            ClickAdapter.setOnClick(btn8, mCallback56)
+            ClickAdapter.setOnClick(btn9, mCallback57)
+            ClickAdapter.setOnClick(btnClear, mCallback62)
+            ClickAdapter.setOnClick(btnDot, mCallback69)
+            ClickAdapter.setOnClick(btnEquals, mCallback70)
+            ClickAdapter.setOnClick(btnUndo, mCallback66)
             // Clicking the FrameLayout (source 4) hides the keyboard.
-            ClickBindingAdapter.bindClick(mboundView4, mCallback58)
+            ClickAdapter.setOnClick(mboundView4, mCallback58)
         }
     }
 

@@ -1,6 +1,6 @@
 package com.weltevex.sjmfjsq.databinding
 
-import adapter.ClickAdapter as ViewBindingAdapter2
+import adapter.ClickAdapter
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.Button
@@ -172,20 +172,20 @@ class KeyboardKinshipBindingImpl : KeyboardKinshipBinding,
         // Listeners are attached only after invalidateAll. Because callbacks read mPage at click
         // time, a later setPage needs no reattach.
         if (dirtyFlags and 0x2L != 0L) {
-            ViewBindingAdapter2.setOnClick(this.btnClear, mCallback33)
-            ViewBindingAdapter2.setOnClick(this.btnDaughter, mCallback38)
-            ViewBindingAdapter2.setOnClick(this.btnElderBrother, mCallback39)
-            ViewBindingAdapter2.setOnClick(this.btnElderSister, mCallback41)
-            ViewBindingAdapter2.setOnClick(this.btnEquals, mCallback44)
-            ViewBindingAdapter2.setOnClick(this.btnFather, mCallback35)
-            ViewBindingAdapter2.setOnClick(this.btnHusband, mCallback31)
-            ViewBindingAdapter2.setOnClick(this.btnMother, mCallback36)
-            ViewBindingAdapter2.setOnClick(this.btnMutualCheck, mCallback43)
-            ViewBindingAdapter2.setOnClick(this.btnSon, mCallback37)
-            ViewBindingAdapter2.setOnClick(this.btnUndo, mCallback34)
-            ViewBindingAdapter2.setOnClick(this.btnWife, mCallback32)
-            ViewBindingAdapter2.setOnClick(this.btnYoungerBrother, mCallback40)
-            ViewBindingAdapter2.setOnClick(this.btnYoungerSister, mCallback42)
+            ClickAdapter.setOnClick(this.btnClear, mCallback33)
+            ClickAdapter.setOnClick(this.btnDaughter, mCallback38)
+            ClickAdapter.setOnClick(this.btnElderBrother, mCallback39)
+            ClickAdapter.setOnClick(this.btnElderSister, mCallback41)
+            ClickAdapter.setOnClick(this.btnEquals, mCallback44)
+            ClickAdapter.setOnClick(this.btnFather, mCallback35)
+            ClickAdapter.setOnClick(this.btnHusband, mCallback31)
+            ClickAdapter.setOnClick(this.btnMother, mCallback36)
+            ClickAdapter.setOnClick(this.btnMutualCheck, mCallback43)
+            ClickAdapter.setOnClick(this.btnSon, mCallback37)
+            ClickAdapter.setOnClick(this.btnUndo, mCallback34)
+            ClickAdapter.setOnClick(this.btnWife, mCallback32)
+            ClickAdapter.setOnClick(this.btnYoungerBrother, mCallback40)
+            ClickAdapter.setOnClick(this.btnYoungerSister, mCallback42)
         }
     }
 

@@ -197,21 +197,21 @@ public class KeyboardNumericBindingImpl extends KeyboardNumericBinding implement
         // Listeners are attached only when 0x2 is set, which invalidateAll does. A setPage alone
         // (0x1) leaves the existing listeners in place.
         if ((dirtyFlags & 0x2L) != 0) {
-                adapter.ClickAdapter.setOnClickCallback(this.btn0, mCallback21);
-                adapter.ClickAdapter.setOnClickCallback(this.btn00, mCallback20);
-                adapter.ClickAdapter.setOnClickCallback(this.btn1, mCallback16);
-                adapter.ClickAdapter.setOnClickCallback(this.btn2, mCallback17);
-                adapter.ClickAdapter.setOnClickCallback(this.btn3, mCallback18);
-                adapter.ClickAdapter.setOnClickCallback(this.btn4, mCallback12);
-                adapter.ClickAdapter.setOnClickCallback(this.btn5, mCallback13);
-                adapter.ClickAdapter.setOnClickCallback(this.btn6, mCallback14);
-                adapter.ClickAdapter.setOnClickCallback(this.btn7, mCallback8);
-                adapter.ClickAdapter.setOnClickCallback(this.btn8, mCallback9);
-                adapter.ClickAdapter.setOnClickCallback(this.btn9, mCallback10);
-                adapter.ClickAdapter.setOnClickCallback(this.btnClear, mCallback15);
-                adapter.ClickAdapter.setOnClickCallback(this.btnDot, mCallback22);
-                adapter.ClickAdapter.setOnClickCallback(this.btnUndo, mCallback19);
-                adapter.ClickAdapter.setOnClickCallback(this.mboundView4, mCallback11);
+                adapter.ClickAdapter.setOnClick(this.btn0, mCallback21);
+                adapter.ClickAdapter.setOnClick(this.btn00, mCallback20);
+                adapter.ClickAdapter.setOnClick(this.btn1, mCallback16);
+                adapter.ClickAdapter.setOnClick(this.btn2, mCallback17);
+                adapter.ClickAdapter.setOnClick(this.btn3, mCallback18);
+                adapter.ClickAdapter.setOnClick(this.btn4, mCallback12);
+                adapter.ClickAdapter.setOnClick(this.btn5, mCallback13);
+                adapter.ClickAdapter.setOnClick(this.btn6, mCallback14);
+                adapter.ClickAdapter.setOnClick(this.btn7, mCallback8);
+                adapter.ClickAdapter.setOnClick(this.btn8, mCallback9);
+                adapter.ClickAdapter.setOnClick(this.btn9, mCallback10);
+                adapter.ClickAdapter.setOnClick(this.btnClear, mCallback15);
+                adapter.ClickAdapter.setOnClick(this.btnDot, mCallback22);
+                adapter.ClickAdapter.setOnClick(this.btnUndo, mCallback19);
+                adapter.ClickAdapter.setOnClick(this.mboundView4, mCallback11);
         }
     }
 
