@@ -19,4 +19,4 @@ class ZuiIdProvider
 
 class MdidIdProvider
 
-class MonthClickListener
+class SamsungIdProvider

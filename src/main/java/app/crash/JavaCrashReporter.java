@@ -19,15 +19,15 @@ import org.json.JSONObject;
 
 import storage.StorageUtils;
 
-import click.ClickContext;
-import click.InquireClickListener2;
-import click.InsuranceClickListener;
-import click.PeriodClickListener;
+import click.CrashContext;
+import click.DefaultCrashHandler;
+import click.CrashHandlerFactory;
+import click.CrashHandler;
 
 import deviceid.CreatorIdProvider;
 import deviceid.AsusIdProvider;
 import deviceid.MdidIdProvider;
-import deviceid.MonthClickListener;
+import deviceid.SamsungIdProvider;
 import deviceid.ServiceBinder;
 import deviceid.ZuiIdProvider;
 
@@ -44,7 +44,7 @@ import threadfilter.ThreadFilters;
  * hasDeviceIdService and requestDeviceId: 4 to 7 map to their own packages, and every other value,
  * including the 9 set by the no-arg constructor, takes the default branch.
  */
-public final class JavaCrashReporter implements InsuranceClickListener, DeviceIdSource {
+public final class JavaCrashReporter implements CrashHandlerFactory, DeviceIdSource {
    public final int mode;
    public Context context;
 
@@ -248,8 +248,8 @@ public final class JavaCrashReporter implements InsuranceClickListener, DeviceId
    }
 
    @Override
-   public PeriodClickListener createHandler(ClickContext clickContext) {
-      return new InquireClickListener2(this.context, 2);
+   public CrashHandler createHandler(CrashContext crashContext) {
+      return new DefaultCrashHandler(this.context, 2);
    }
 
    @Override
@@ -402,7 +402,7 @@ public final class JavaCrashReporter implements InsuranceClickListener, DeviceId
          if (context != null) {
             Intent intent = new Intent();
             intent.setClassName("com.samsung.android.deviceidservice", "com.samsung.android.deviceidservice.DeviceIdService");
-            ServiceBinder.bind(context, intent, callback, new MonthClickListener());
+            ServiceBinder.bind(context, intent, callback, new SamsungIdProvider());
          }
 
          return;

@@ -16,10 +16,10 @@ public final class DataSourceHolder {
     public final Navigator navigator;
     public final ContentResolver contentResolver;
 
-    public DataSourceHolder(ArrayList arrayList, DataSource dataSource2, Navigator navigator2, ContentResolver contentResolver2) {
-        this.dataSource = dataSource2;
-        this.navigator = navigator2;
-        this.contentResolver = contentResolver2;
-        this.items = arrayList;
+    public DataSourceHolder(ArrayList items, DataSource dataSource, Navigator navigator, ContentResolver contentResolver) {
+        this.dataSource = dataSource;
+        this.navigator = navigator;
+        this.contentResolver = contentResolver;
+        this.items = items;
     }
 }

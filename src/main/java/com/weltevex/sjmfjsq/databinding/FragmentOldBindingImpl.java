@@ -53,7 +53,7 @@ public class FragmentOldBindingImpl extends FragmentOldBinding implements callba
     // variables
     private SetDateClickListener mPageOnClickSetDateAndroidViewViewOnClickListener;
     private AppsSyncCoroutine mPageOnClickTypeAndroidViewViewOnClickListener;
-    private InquireClickListener2 mPageOnClickInquireAndroidViewViewOnClickListener;
+    private OldInquireClickListener mPageOnClickInquireAndroidViewViewOnClickListener;
     // listeners
     @Nullable
     private final android.view.View.OnClickListener mCallback45;
@@ -173,7 +173,7 @@ public class FragmentOldBindingImpl extends FragmentOldBinding implements callba
         final com.weltevex.sjmfjsq.module.calc.OldFragment page = mPage;
         SetDateClickListener pageOnClickSetDateAndroidViewViewOnClickListener = null;
         AppsSyncCoroutine pageOnClickTypeAndroidViewViewOnClickListener = null;
-        InquireClickListener2 pageOnClickInquireAndroidViewViewOnClickListener = null;
+        OldInquireClickListener pageOnClickInquireAndroidViewViewOnClickListener = null;
 
         // 0x5 is page (0x1) plus invalidateAll (0x4).
         if ((dirtyFlags & 0x5L) != 0) {
@@ -194,7 +194,7 @@ public class FragmentOldBindingImpl extends FragmentOldBinding implements callba
                     pageOnClickSetDateAndroidViewViewOnClickListener.value = page;
                     // read Page::onClickInquire
                     if (mPageOnClickInquireAndroidViewViewOnClickListener == null) {
-                        mPageOnClickInquireAndroidViewViewOnClickListener = new InquireClickListener2();
+                        mPageOnClickInquireAndroidViewViewOnClickListener = new OldInquireClickListener();
                     }
                     pageOnClickInquireAndroidViewViewOnClickListener = mPageOnClickInquireAndroidViewViewOnClickListener;
                     pageOnClickInquireAndroidViewViewOnClickListener.value = page;

@@ -5,8 +5,8 @@ import com.garvevia.base.base.BaseVmFragment
 import com.google.crypto.tink.shaded.protobuf.VolumeConverter
 import com.weltevex.sjmfjsq.data.bean.MoneyBean
 import com.weltevex.sjmfjsq.data.bean.SelectBean
-import convert.ConvertHelper
-import convert.ConvertUtils
+import convert.TimeConverter
+import convert.LengthConverter
 import app.util2.AppUtils
 
 /**
@@ -40,7 +40,7 @@ class CalcSelectHandler (
                         val beforeTxt = self.binding.inputText1.text.toString().replace(",","").toDoubleOrNull() ?: return
                         // Units are passed as names in source-to-target order. A null selection or
                         // name becomes the string "null" through toString().
-                        val convertedValue = ConvertUtils.convertUnit(
+                        val convertedValue = LengthConverter.convertLengthUnit(
                             beforeTxt,
                             (self.getPrimaryValue() as SelectBean?)?.name.toString(),
                             (self.getSecondaryValue() as SelectBean?)?.name.toString()
@@ -52,7 +52,7 @@ class CalcSelectHandler (
                         // Here the secondary unit is the source and the primary unit is the
                         // target, the mirror of the branch above.
                         val beforeTxt = self.binding.inputText2.text.toString().replace(",","").toDoubleOrNull() ?: return
-                        val convertedValue = ConvertUtils.convertUnit(
+                        val convertedValue = LengthConverter.convertLengthUnit(
                             beforeTxt,
                             (self.getSecondaryValue() as SelectBean?)?.name.toString(),
                             (self.getPrimaryValue() as SelectBean?)?.name.toString()
@@ -170,7 +170,7 @@ class CalcSelectHandler (
                 if (self.binding.inputText1.isFocused) {
                     if (!self.binding.inputText1.text.isNullOrEmpty()) {
                         val beforeTxt = self.binding.inputText1.text.toString().replace(",","").toDoubleOrNull() ?: return
-                        val convertedValue = ConvertHelper.convertValue(
+                        val convertedValue = TimeConverter.convertTimeUnit(
                             beforeTxt,
                             (self.getPrimaryValue() as SelectBean?)?.name.toString(),
                             (self.getSecondaryValue() as SelectBean?)?.name.toString()
@@ -180,7 +180,7 @@ class CalcSelectHandler (
                 } else {
                     if (!self.binding.inputText2.text.isNullOrEmpty()) {
                         val beforeTxt = self.binding.inputText2.text.toString().replace(",","").toDoubleOrNull() ?: return
-                        val convertedValue = ConvertHelper.convertValue(
+                        val convertedValue = TimeConverter.convertTimeUnit(
                             beforeTxt,
                             (self.getSecondaryValue() as SelectBean?)?.name.toString(),
                             (self.getPrimaryValue() as SelectBean?)?.name.toString()

@@ -5,12 +5,12 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 import androidx.lifecycle.AndroidViewModel
-import config.CacheConfig
+import config.KinshipRepository
 
 class KinshipCalcViewModel(application: Application) : AndroidViewModel(application) {
     var form: KinshipResult = KinshipResult("")
 
-    private val kinshipRepo = CacheConfig(application)
+    private val kinshipRepo = KinshipRepository(application)
 
 
 

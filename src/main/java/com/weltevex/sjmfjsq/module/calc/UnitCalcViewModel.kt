@@ -9,8 +9,8 @@ import app.util.convertWeightUnit
 import app.util2.AppUtils
 import com.bumptech.glide.f_2
 import com.google.crypto.tink.shaded.protobuf.VolumeConverter
-import convert.ConvertHelper
-import convert.ConvertUtils
+import convert.TimeConverter
+import convert.LengthConverter
 
 class UnitCalcViewModel(app: Application) : AndroidViewModel(app) {
 
@@ -132,11 +132,11 @@ class UnitCalcViewModel(app: Application) : AndroidViewModel(app) {
 
     // Each unit's factor is its size in one base unit of its category, by that category's converter.
     init {
-        lengthUnits.forEach { it.exchangeRate = ConvertUtils.convertUnit(1.0, it.name, "米") }
+        lengthUnits.forEach { it.exchangeRate = LengthConverter.convertLengthUnit(1.0, it.name, "米") }
         weightUnits.forEach { it.exchangeRate = convertWeightUnit(1.0, it.name, "克") }
         areaUnits.forEach { it.exchangeRate = f_2.convertAreaUnit(1.0, it.name, "平方米") }
         volumeUnits.forEach { it.exchangeRate = VolumeConverter.convertVolumeUnit(1.0, it.name, "升") }
-        timeUnits.forEach { it.exchangeRate = ConvertHelper.convertValue(1.0, it.name, "秒") }
+        timeUnits.forEach { it.exchangeRate = TimeConverter.convertTimeUnit(1.0, it.name, "秒") }
         dataUnits.forEach { it.exchangeRate = AppUtils.convertDataUnit(1.0, it.name, "字节") }
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.weltevex.sjmfjsq.module.calc.OldFragment;
 
 /** Retirement-age page: a click on 查询 calls OldFragment.onClickInquire. */
-public class InquireClickListener2 implements View.OnClickListener {
+public class OldInquireClickListener implements View.OnClickListener {
     public OldFragment value;
 
     @Override

@@ -8,7 +8,7 @@ import org.json.JSONObject
  * term for that relative), read from an asset on first use, and the ten relation labels of the
  * keyboard.
  */
-class CacheConfig(private val application: Application) {
+class KinshipRepository(private val application: Application) {
 
     val nameTable: Lazy<Map<String, String>> = lazy {
         val json = JSONObject(application.assets.open(NAME_TABLE).bufferedReader().use { it.readText() })
