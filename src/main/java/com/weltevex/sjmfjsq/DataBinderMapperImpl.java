@@ -62,8 +62,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     /**
      * Private keys for the switch in getDataBinder. They start at 1 because SparseIntArray.get
-     * returns 0 for a missing key, so 0 must stay free to mean "layout not in this module". Each
-     * value must equal the number stored for its layout in the static block.
+     * returns 0 for a missing key, so 0 must stay free to mean "layout not in this module".
      */
     private static final int LAYOUT_ACTIVITYHOUSELOAN = 1;
     private static final int LAYOUT_ACTIVITYHOUSELOANRESULT = 2;
@@ -113,51 +112,49 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final SparseIntArray layoutIds = new SparseIntArray(41);
 
     static {
-        // The values here are literal numbers, not the LAYOUT_ constants. Renumbering one side
-        // without the other sends a layout to the wrong case, and that case then throws because
-        // the tag does not match. The initial capacity of 41 matches the entry count, and adding
-        // entries only grows the array.
-        layoutIds.put(R.layout.activity_house_loan, 1);
-        layoutIds.put(R.layout.activity_house_loan_result, 2);
-        layoutIds.put(R.layout.activity_main, 3);
-        layoutIds.put(R.layout.calc_base_layout, 4);
-        layoutIds.put(R.layout.calc_science_layout, 5);
-        layoutIds.put(R.layout.dialog_input_period, 6);
-        layoutIds.put(R.layout.dialog_select, 7);
-        layoutIds.put(R.layout.dialog_select_birth_date, 8);
-        layoutIds.put(R.layout.dialog_select_city, 9);
-        layoutIds.put(R.layout.dialog_select_date, 10);
-        layoutIds.put(R.layout.dialog_select_deduct, 11);
-        layoutIds.put(R.layout.dialog_select_loan_year, 12);
-        layoutIds.put(R.layout.dialog_select_money, 13);
-        layoutIds.put(R.layout.dialog_select_prediction, 14);
-        layoutIds.put(R.layout.dialog_select_repayment, 15);
-        layoutIds.put(R.layout.dialog_select_unit, 16);
-        layoutIds.put(R.layout.fragment_base_calc, 17);
-        layoutIds.put(R.layout.fragment_calc_result, 18);
-        layoutIds.put(R.layout.fragment_calorie_calc, 19);
-        layoutIds.put(R.layout.fragment_date, 20);
-        layoutIds.put(R.layout.fragment_home, 21);
-        layoutIds.put(R.layout.fragment_kinship_calc, 22);
-        layoutIds.put(R.layout.fragment_mine, 23);
-        layoutIds.put(R.layout.fragment_number, 24);
-        layoutIds.put(R.layout.fragment_old, 25);
-        layoutIds.put(R.layout.fragment_rate, 26);
-        layoutIds.put(R.layout.fragment_tax_calc, 27);
-        layoutIds.put(R.layout.fragment_tax_result, 28);
-        layoutIds.put(R.layout.fragment_tools, 29);
-        layoutIds.put(R.layout.fragment_unit_calc, 30);
-        layoutIds.put(R.layout.fragment_weight, 31);
-        layoutIds.put(R.layout.fragment_weight_result, 32);
-        layoutIds.put(R.layout.item_car_time, 33);
-        layoutIds.put(R.layout.item_deduct, 34);
-        layoutIds.put(R.layout.item_dialog_money, 35);
-        layoutIds.put(R.layout.item_insurance, 36);
-        layoutIds.put(R.layout.item_select, 37);
-        layoutIds.put(R.layout.item_unit, 38);
-        layoutIds.put(R.layout.keyboard_calculator, 39);
-        layoutIds.put(R.layout.keyboard_kinship, 40);
-        layoutIds.put(R.layout.keyboard_numeric, 41);
+        // The initial capacity of 41 matches the entry count, and adding entries only grows the
+        // array.
+        layoutIds.put(R.layout.activity_house_loan, LAYOUT_ACTIVITYHOUSELOAN);
+        layoutIds.put(R.layout.activity_house_loan_result, LAYOUT_ACTIVITYHOUSELOANRESULT);
+        layoutIds.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
+        layoutIds.put(R.layout.calc_base_layout, LAYOUT_CALCBASELAYOUT);
+        layoutIds.put(R.layout.calc_science_layout, LAYOUT_CALCSCIENCELAYOUT);
+        layoutIds.put(R.layout.dialog_input_period, LAYOUT_DIALOGINPUTPERIOD);
+        layoutIds.put(R.layout.dialog_select, LAYOUT_DIALOGSELECT);
+        layoutIds.put(R.layout.dialog_select_birth_date, LAYOUT_DIALOGSELECTBIRTHDATE);
+        layoutIds.put(R.layout.dialog_select_city, LAYOUT_DIALOGSELECTCITY);
+        layoutIds.put(R.layout.dialog_select_date, LAYOUT_DIALOGSELECTDATE);
+        layoutIds.put(R.layout.dialog_select_deduct, LAYOUT_DIALOGSELECTDEDUCT);
+        layoutIds.put(R.layout.dialog_select_loan_year, LAYOUT_DIALOGSELECTLOANYEAR);
+        layoutIds.put(R.layout.dialog_select_money, LAYOUT_DIALOGSELECTMONEY);
+        layoutIds.put(R.layout.dialog_select_prediction, LAYOUT_DIALOGSELECTPREDICTION);
+        layoutIds.put(R.layout.dialog_select_repayment, LAYOUT_DIALOGSELECTREPAYMENT);
+        layoutIds.put(R.layout.dialog_select_unit, LAYOUT_DIALOGSELECTUNIT);
+        layoutIds.put(R.layout.fragment_base_calc, LAYOUT_FRAGMENTBASECALC);
+        layoutIds.put(R.layout.fragment_calc_result, LAYOUT_FRAGMENTCALCRESULT);
+        layoutIds.put(R.layout.fragment_calorie_calc, LAYOUT_FRAGMENTCALORIECALC);
+        layoutIds.put(R.layout.fragment_date, LAYOUT_FRAGMENTDATE);
+        layoutIds.put(R.layout.fragment_home, LAYOUT_FRAGMENTHOME);
+        layoutIds.put(R.layout.fragment_kinship_calc, LAYOUT_FRAGMENTKINSHIPCALC);
+        layoutIds.put(R.layout.fragment_mine, LAYOUT_FRAGMENTMINE);
+        layoutIds.put(R.layout.fragment_number, LAYOUT_FRAGMENTNUMBER);
+        layoutIds.put(R.layout.fragment_old, LAYOUT_FRAGMENTOLD);
+        layoutIds.put(R.layout.fragment_rate, LAYOUT_FRAGMENTRATE);
+        layoutIds.put(R.layout.fragment_tax_calc, LAYOUT_FRAGMENTTAXCALC);
+        layoutIds.put(R.layout.fragment_tax_result, LAYOUT_FRAGMENTTAXRESULT);
+        layoutIds.put(R.layout.fragment_tools, LAYOUT_FRAGMENTTOOLS);
+        layoutIds.put(R.layout.fragment_unit_calc, LAYOUT_FRAGMENTUNITCALC);
+        layoutIds.put(R.layout.fragment_weight, LAYOUT_FRAGMENTWEIGHT);
+        layoutIds.put(R.layout.fragment_weight_result, LAYOUT_FRAGMENTWEIGHTRESULT);
+        layoutIds.put(R.layout.item_car_time, LAYOUT_ITEMCARTIME);
+        layoutIds.put(R.layout.item_deduct, LAYOUT_ITEMDEDUCT);
+        layoutIds.put(R.layout.item_dialog_money, LAYOUT_ITEMDIALOGMONEY);
+        layoutIds.put(R.layout.item_insurance, LAYOUT_ITEMINSURANCE);
+        layoutIds.put(R.layout.item_select, LAYOUT_ITEMSELECT);
+        layoutIds.put(R.layout.item_unit, LAYOUT_ITEMUNIT);
+        layoutIds.put(R.layout.keyboard_calculator, LAYOUT_KEYBOARDCALCULATOR);
+        layoutIds.put(R.layout.keyboard_kinship, LAYOUT_KEYBOARDKINSHIP);
+        layoutIds.put(R.layout.keyboard_numeric, LAYOUT_KEYBOARDNUMERIC);
     }
 
     /**

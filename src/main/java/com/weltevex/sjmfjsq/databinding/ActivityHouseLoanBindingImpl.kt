@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView
 import adapter.ClickAdapter
 import com.garvevia.base.base.ItemClickListener
 import com.qmuiteam.qmui.layout.QMUILinearLayout
+import com.weltevex.sjmfjsq.BR
 import com.weltevex.sjmfjsq.R
 import com.weltevex.sjmfjsq.data.bean.LoanOther
 import com.weltevex.sjmfjsq.module.calc.HouseLoanViewModel
@@ -200,19 +201,19 @@ class ActivityHouseLoanBindingImpl private constructor(
     }
 
     /**
-     * The ids 14, 3, 6 and 7 must stay in step with the notifyPropertyChanged ids in the setters.
+     * The ids are the BR ids that the setters notify.
      * Returns false for any other id, so the caller knows the variable does not belong to this
      * layout.
      */
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
-        if (14 == variableId) {
+        if (BR.vm == variableId) {
             setVm(variable as HouseLoanViewModel?)
-        } else if (3 == variableId) {
+        } else if (BR.onClick == variableId) {
             setOnClick(variable as View.OnClickListener?)
-        } else if (6 == variableId) {
+        } else if (BR.onItemClickBusiness == variableId) {
             setOnItemClickBusiness(variable as ItemClickListener?)
-        } else if (7 == variableId) {
+        } else if (BR.onItemClickFund == variableId) {
             setOnItemClickFund(variable as ItemClickListener?)
         } else {
             variableSet = false
@@ -229,7 +230,7 @@ class ActivityHouseLoanBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x20000L
         }
-        notifyPropertyChanged(3)
+        notifyPropertyChanged(BR.onClick)
         super.requestRebind()
     }
 
@@ -238,7 +239,7 @@ class ActivityHouseLoanBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x40000L
         }
-        notifyPropertyChanged(6)
+        notifyPropertyChanged(BR.onItemClickBusiness)
         super.requestRebind()
     }
 
@@ -247,7 +248,7 @@ class ActivityHouseLoanBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x80000L
         }
-        notifyPropertyChanged(7)
+        notifyPropertyChanged(BR.onItemClickFund)
         super.requestRebind()
     }
 
@@ -256,7 +257,7 @@ class ActivityHouseLoanBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x10000L
         }
-        notifyPropertyChanged(14)
+        notifyPropertyChanged(BR.vm)
         super.requestRebind()
     }
 
@@ -297,7 +298,7 @@ class ActivityHouseLoanBindingImpl private constructor(
      * fieldId 0 is the whole-value change that a LiveData reports. Any other id is ignored.
      */
     private fun onChangeVmInputAll(vmInputAll: MutableLiveData<String>?, fieldId: Int): Boolean {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x1L
             }
@@ -310,7 +311,7 @@ class ActivityHouseLoanBindingImpl private constructor(
         vmIsTimeFundOn: MutableLiveData<Boolean>?,
         fieldId: Int
     ): Boolean {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x2L
             }
@@ -320,7 +321,7 @@ class ActivityHouseLoanBindingImpl private constructor(
     }
 
     private fun onChangeVmType(vmType: MutableLiveData<Int>?, fieldId: Int): Boolean {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x4L
             }
@@ -333,7 +334,7 @@ class ActivityHouseLoanBindingImpl private constructor(
         vmInputBusinessRate: MutableLiveData<String>?,
         fieldId: Int
     ): Boolean {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x8L
             }
@@ -346,7 +347,7 @@ class ActivityHouseLoanBindingImpl private constructor(
         vmSelectMonthBusinessType: MutableLiveData<Int>?,
         fieldId: Int
     ): Boolean {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x10L
             }
@@ -356,7 +357,7 @@ class ActivityHouseLoanBindingImpl private constructor(
     }
 
     private fun onChangeVmListTime(vmListTime: MutableLiveData<List<LoanOther>>?, fieldId: Int): Boolean {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x20L
             }
@@ -366,7 +367,7 @@ class ActivityHouseLoanBindingImpl private constructor(
     }
 
     private fun onChangeVmIsSelectFirst(vmIsSelectFirst: MutableLiveData<Boolean>?, fieldId: Int): Boolean {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x40L
             }
@@ -379,7 +380,7 @@ class ActivityHouseLoanBindingImpl private constructor(
         vmSelectMonthBusinessText: MutableLiveData<String>?,
         fieldId: Int
     ): Boolean {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x80L
             }
@@ -392,7 +393,7 @@ class ActivityHouseLoanBindingImpl private constructor(
         vmSelectMonthFundType: MutableLiveData<Int>?,
         fieldId: Int
     ): Boolean {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x100L
             }
@@ -405,7 +406,7 @@ class ActivityHouseLoanBindingImpl private constructor(
         vmIsRepaySelected: MutableLiveData<Boolean>?,
         fieldId: Int
     ): Boolean {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x200L
             }
@@ -418,7 +419,7 @@ class ActivityHouseLoanBindingImpl private constructor(
         vmSelectMonthFundText: MutableLiveData<String>?,
         fieldId: Int
     ): Boolean {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x400L
             }
@@ -431,7 +432,7 @@ class ActivityHouseLoanBindingImpl private constructor(
         vmIsTimeBusinessOn: MutableLiveData<Boolean>?,
         fieldId: Int
     ): Boolean {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x800L
             }
@@ -444,7 +445,7 @@ class ActivityHouseLoanBindingImpl private constructor(
         vmSelectFirstString: MutableLiveData<String>?,
         fieldId: Int
     ): Boolean {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x1000L
             }
@@ -454,7 +455,7 @@ class ActivityHouseLoanBindingImpl private constructor(
     }
 
     private fun onChangeVmTypeBack(vmTypeBack: MutableLiveData<Int>?, fieldId: Int): Boolean {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x2000L
             }
@@ -464,7 +465,7 @@ class ActivityHouseLoanBindingImpl private constructor(
     }
 
     private fun onChangeVmInputOther(vmInputOther: MutableLiveData<String>?, fieldId: Int): Boolean {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x4000L
             }
@@ -477,7 +478,7 @@ class ActivityHouseLoanBindingImpl private constructor(
         vmInputFundRate: MutableLiveData<String>?,
         fieldId: Int
     ): Boolean {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x8000L
             }

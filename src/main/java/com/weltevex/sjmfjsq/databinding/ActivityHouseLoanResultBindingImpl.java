@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.weltevex.sjmfjsq.BR;
 import com.weltevex.sjmfjsq.R;
 
 /**
@@ -93,9 +94,9 @@ public class ActivityHouseLoanResultBindingImpl extends ActivityHouseLoanResultB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 14 is the id this binding uses for vm, as in notifyPropertyChanged(14). Any other id
+        // BR.vm is the id this binding uses, as setVm notifies. Any other id
         // returns false and is left to other bindings.
-        if (14 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.weltevex.sjmfjsq.module.calc.HouseLoanResultViewModel) variable);
         }
         else {
@@ -112,7 +113,7 @@ public class ActivityHouseLoanResultBindingImpl extends ActivityHouseLoanResultB
             // LiveData and moves the observers to them.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

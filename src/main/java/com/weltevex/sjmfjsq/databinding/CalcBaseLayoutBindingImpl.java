@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import adapter.ClickAdapter;
+import com.weltevex.sjmfjsq.BR;
 import com.weltevex.sjmfjsq.R;
 
 /**
@@ -117,10 +118,10 @@ public class CalcBaseLayoutBindingImpl extends CalcBaseLayoutBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 4 is the onClickAll id, the same id sent to notifyPropertyChanged. Any other id returns
+        // Only BR.onClickAll is handled, the id sent to notifyPropertyChanged. Any other id returns
         // false so the caller knows this layout lacks that variable. A value that is not an
         // OnClickListener fails the cast.
-        if (4 == variableId) {
+        if (BR.onClickAll == variableId) {
             setOnClickAll((android.view.View.OnClickListener) variable);
         }
         else {
@@ -137,7 +138,7 @@ public class CalcBaseLayoutBindingImpl extends CalcBaseLayoutBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.onClickAll);
         super.requestRebind();
     }
 

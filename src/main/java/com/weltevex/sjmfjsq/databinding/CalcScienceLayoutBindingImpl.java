@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import adapter.ClickAdapter;
+import com.weltevex.sjmfjsq.BR;
 import com.weltevex.sjmfjsq.R;
 
 /**
@@ -146,10 +147,10 @@ public class CalcScienceLayoutBindingImpl extends CalcScienceLayoutBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 5 is the onClickScienceAll id, matching notifyPropertyChanged(5). Id 4, which the basic
+        // Only BR.onClickScienceAll is handled. BR.onClickAll, which the basic
         // layout uses, returns false here, as does any other id. A value that is not an
         // OnClickListener fails the cast.
-        if (5 == variableId) {
+        if (BR.onClickScienceAll == variableId) {
             setOnClickScienceAll((android.view.View.OnClickListener) variable);
         }
         else {
@@ -166,7 +167,7 @@ public class CalcScienceLayoutBindingImpl extends CalcScienceLayoutBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.onClickScienceAll);
         super.requestRebind();
     }
 

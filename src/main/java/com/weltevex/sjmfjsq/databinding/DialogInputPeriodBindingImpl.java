@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.weltevex.sjmfjsq.BR;
 import com.weltevex.sjmfjsq.R;
 
 /**
@@ -77,9 +78,9 @@ public class DialogInputPeriodBindingImpl extends DialogInputPeriodBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 12 is the title id, matching notifyPropertyChanged(12). Any other id returns false, and
+        // Only BR.title is handled, as setTitle notifies. Any other id returns false, and
         // a non-String value fails the cast.
-        if (12 == variableId) {
+        if (BR.title == variableId) {
             setTitle((java.lang.String) variable);
         }
         else {
@@ -96,7 +97,7 @@ public class DialogInputPeriodBindingImpl extends DialogInputPeriodBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.weltevex.sjmfjsq.BR;
 import com.weltevex.sjmfjsq.R;
 import com.weltevex.sjmfjsq.module.calc.TaxCalcViewModel;
 
@@ -64,7 +65,7 @@ public class DialogSelectDeductBindingImpl extends DialogSelectDeductBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (14 == variableId) {
+        if (BR.vm == variableId) {
             setVm((TaxCalcViewModel) variable);
             return true;
         }
@@ -77,7 +78,7 @@ public class DialogSelectDeductBindingImpl extends DialogSelectDeductBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.vm);
     }
 
     @Override

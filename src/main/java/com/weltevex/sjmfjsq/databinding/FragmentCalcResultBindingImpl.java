@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import adapter.ClickAdapter;
 import callback.ClickCallback;
 import callback.ClickCallbackHandler;
+import com.weltevex.sjmfjsq.BR;
 import com.weltevex.sjmfjsq.R;
 import com.weltevex.sjmfjsq.module.calc.CalcResultFragment;
 import com.weltevex.sjmfjsq.module.calc.CalcResultViewModel;
@@ -89,10 +90,10 @@ public class FragmentCalcResultBindingImpl extends FragmentCalcResultBinding imp
         boolean variableSet = true;
         // 9 is the id that setPage notifies and 13 routes to setViewModel. Any other id returns
         // false.
-        if (9 == variableId) {
+        if (BR.page == variableId) {
             setPage((com.weltevex.sjmfjsq.module.calc.CalcResultFragment) variable);
         }
-        else if (13 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.weltevex.sjmfjsq.module.calc.CalcResultViewModel) variable);
         }
         else {
@@ -107,7 +108,7 @@ public class FragmentCalcResultBindingImpl extends FragmentCalcResultBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.page);
         // Requests a rebind even though no binding reads bit 0x1, while the click handler reads
         // mPage on each click.
         super.requestRebind();

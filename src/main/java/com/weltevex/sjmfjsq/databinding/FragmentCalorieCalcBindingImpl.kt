@@ -23,6 +23,7 @@ import callback.ClickCallbackHandler
 import com.bumptech.glide.f_2
 import com.garvevia.base.base.FragmentAttachActivity
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout
+import com.weltevex.sjmfjsq.BR
 import com.weltevex.sjmfjsq.R
 import com.weltevex.sjmfjsq.module.calc.CalorieCalcFragment
 import com.weltevex.sjmfjsq.module.calc.CalorieCalcViewModel
@@ -337,9 +338,9 @@ class FragmentCalorieCalcBindingImpl : FragmentCalorieCalcBinding,
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         // Ids 9 and 13 must match the ids passed to notifyPropertyChanged in setPage and
         // setViewModel.
-        if (9 == variableId) {
+        if (BR.page == variableId) {
             setPage(variable as CalorieCalcFragment?)
-        } else if (13 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel(variable as CalorieCalcViewModel?)
         } else {
             return false
@@ -356,7 +357,7 @@ class FragmentCalorieCalcBindingImpl : FragmentCalorieCalcBinding,
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 8
         }
-        notifyPropertyChanged(9)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -368,13 +369,13 @@ class FragmentCalorieCalcBindingImpl : FragmentCalorieCalcBinding,
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 16
         }
-        notifyPropertyChanged(13)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
     private fun onChangeViewModelUnitKj(viewModelUnitKjLocalModifiable: MutableLiveData<String>, FIELD_ID: Int): Boolean {
         // Only a whole-object change (field id 0) marks unitKj dirty. Any other id is ignored.
-        if (FIELD_ID == 0) {
+        if (FIELD_ID == BR._all) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x1
             }
@@ -383,7 +384,7 @@ class FragmentCalorieCalcBindingImpl : FragmentCalorieCalcBinding,
         return false
     }
     private fun onChangeViewModelDrink(viewModelDrinkLocalModifiable: MutableLiveData<Boolean>, FIELD_ID: Int): Boolean {
-        if (FIELD_ID == 0) {
+        if (FIELD_ID == BR._all) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x2
             }
@@ -392,7 +393,7 @@ class FragmentCalorieCalcBindingImpl : FragmentCalorieCalcBinding,
         return false
     }
     private fun onChangeViewModelSize(viewModelSizeLocalModifiable: MutableLiveData<String>, FIELD_ID: Int): Boolean {
-        if (FIELD_ID == 0) {
+        if (FIELD_ID == BR._all) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 4
             }

@@ -16,6 +16,7 @@ import callback.ClickCallbackHandler
 import com.garvevia.base.base.MultiActionLambda
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout
+import com.weltevex.sjmfjsq.BR
 import com.weltevex.sjmfjsq.R
 import com.weltevex.sjmfjsq.data.bean.SelectDate
 import com.weltevex.sjmfjsq.module.calc.DateDialogAction
@@ -214,9 +215,9 @@ class FragmentDateBindingImpl : FragmentDateBinding,
      * @return false if the id is not used by this layout.
      */
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
-        if (9 == variableId) {
+        if (BR.page == variableId) {
             setPage(variable as DateFragment?)
-        } else if (13 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel(variable as DateViewModel?)
         } else {
             return false
@@ -229,7 +230,7 @@ class FragmentDateBindingImpl : FragmentDateBinding,
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 1
         }
-        notifyPropertyChanged(9)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.weltevex.sjmfjsq.BR;
 
 /**
  * In this class setPage and setViewModel only store the field. They set no dirty bit and request
@@ -68,10 +69,10 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable ids: 9 is the page, 13 the view model
-        if (9 == variableId) {
+        if (BR.page == variableId) {
             setPage((com.weltevex.sjmfjsq.module.home.HomeFragment) variable);
         }
-        else if (13 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.weltevex.sjmfjsq.module.home.HomeViewModel) variable);
         }
         else {

@@ -218,9 +218,9 @@ class FragmentKinshipCalcBindingImpl  private constructor
         var variableSet = true
         // 9 and 13 are the variable ids for page and viewModel. setPage and setViewModel notify
         // with the same ids.
-        if (9 == variableId) {
+        if (BR.page == variableId) {
             setPage(variable as KinshipCalcFragment?)
-        } else if (13 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel(variable as KinshipCalcViewModel?)
         } else {
             variableSet = false
@@ -234,7 +234,7 @@ class FragmentKinshipCalcBindingImpl  private constructor
             // no view of this layout.
             mDirtyFlags = mDirtyFlags or 0x200L
         }
-        notifyPropertyChanged(9)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
     override fun setViewModel(ViewModel: KinshipCalcViewModel?) {
@@ -244,7 +244,7 @@ class FragmentKinshipCalcBindingImpl  private constructor
             // and registers them against the new object.
             mDirtyFlags = mDirtyFlags or 0x400L
         }
-        notifyPropertyChanged(13)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
     override fun executeBindings() {

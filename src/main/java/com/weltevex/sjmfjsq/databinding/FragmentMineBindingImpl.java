@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import adapter.ClickAdapter;
+import com.weltevex.sjmfjsq.BR;
 import com.weltevex.sjmfjsq.R;
 
 /**
@@ -107,7 +108,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable id 9 is the page
-        if (9 == variableId) {
+        if (BR.page == variableId) {
             setPage((com.weltevex.sjmfjsq.module.main.MineFragment) variable);
         }
         else {
@@ -124,7 +125,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
             // binding pass, not during this call.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
 

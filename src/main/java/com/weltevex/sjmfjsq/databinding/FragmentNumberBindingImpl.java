@@ -12,6 +12,7 @@ import adapter.ClickAdapter;
 import callback.ClickCallback;
 import callback.ClickCallbackHandler;
 
+import com.weltevex.sjmfjsq.BR;
 import com.weltevex.sjmfjsq.R;
 
 /**
@@ -111,16 +112,16 @@ public class FragmentNumberBindingImpl extends FragmentNumberBinding implements 
         boolean variableSet = true;
         // The ids match the ones passed to notifyPropertyChanged. An unknown id returns false and
         // leaves every variable unchanged.
-        if (4 == variableId) {
+        if (BR.onClickAll == variableId) {
             setOnClickAll((android.view.View.OnClickListener) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.keyboardPage == variableId) {
             setKeyboardPage((com.weltevex.sjmfjsq.module.calc.KeyboardPage) variable);
         }
-        else if (9 == variableId) {
+        else if (BR.page == variableId) {
             setPage((com.weltevex.sjmfjsq.module.calc.NumberFragment) variable);
         }
-        else if (13 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.weltevex.sjmfjsq.module.calc.NumberViewModel) variable);
         }
         else {
@@ -141,7 +142,7 @@ public class FragmentNumberBindingImpl extends FragmentNumberBinding implements 
             // click time, so a new page takes effect without a rebind.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
     @Override
@@ -151,7 +152,7 @@ public class FragmentNumberBindingImpl extends FragmentNumberBinding implements 
             // Picked up by the 0x48 mask, which passes the page on to the keyboard binding.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.keyboardPage);
         super.requestRebind();
     }
     @Override
@@ -162,7 +163,7 @@ public class FragmentNumberBindingImpl extends FragmentNumberBinding implements 
             // it.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -185,7 +186,7 @@ public class FragmentNumberBindingImpl extends FragmentNumberBinding implements 
     }
     private boolean onChangeViewModelInput(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelInput, int fieldId) {
         // Only field id 0, meaning the whole value changed, marks this binding dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -194,7 +195,7 @@ public class FragmentNumberBindingImpl extends FragmentNumberBinding implements 
         return false;
     }
     private boolean onChangeKeyboardLayout(com.weltevex.sjmfjsq.databinding.KeyboardNumericBinding KeyboardLayout, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.weltevex.sjmfjsq.BR;
 import com.weltevex.sjmfjsq.R;
 
 /**
@@ -52,7 +53,7 @@ public class FragmentOldBindingImpl extends FragmentOldBinding implements callba
     private final com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton mboundView4;
     // variables
     private SetDateClickListener mPageOnClickSetDateAndroidViewViewOnClickListener;
-    private AppsSyncCoroutine mPageOnClickTypeAndroidViewViewOnClickListener;
+    private OldTypeClickListener mPageOnClickTypeAndroidViewViewOnClickListener;
     private OldInquireClickListener mPageOnClickInquireAndroidViewViewOnClickListener;
     // listeners
     @Nullable
@@ -128,10 +129,10 @@ public class FragmentOldBindingImpl extends FragmentOldBinding implements callba
         boolean variableSet = true;
         // 9 is the id setPage reports and 13 belongs to the view model. Any other id returns
         // false, and nothing is stored.
-        if (9 == variableId) {
+        if (BR.page == variableId) {
             setPage((com.weltevex.sjmfjsq.module.calc.OldFragment) variable);
         }
-        else if (13 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.weltevex.sjmfjsq.module.calc.OldViewModel) variable);
         }
         else {
@@ -146,7 +147,7 @@ public class FragmentOldBindingImpl extends FragmentOldBinding implements callba
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
     @Override
@@ -172,7 +173,7 @@ public class FragmentOldBindingImpl extends FragmentOldBinding implements callba
         }
         final com.weltevex.sjmfjsq.module.calc.OldFragment page = mPage;
         SetDateClickListener pageOnClickSetDateAndroidViewViewOnClickListener = null;
-        AppsSyncCoroutine pageOnClickTypeAndroidViewViewOnClickListener = null;
+        OldTypeClickListener pageOnClickTypeAndroidViewViewOnClickListener = null;
         OldInquireClickListener pageOnClickInquireAndroidViewViewOnClickListener = null;
 
         // 0x5 is page (0x1) plus invalidateAll (0x4).
@@ -200,7 +201,7 @@ public class FragmentOldBindingImpl extends FragmentOldBinding implements callba
                     pageOnClickInquireAndroidViewViewOnClickListener.value = page;
                     // read Page::onClickType
                     if (mPageOnClickTypeAndroidViewViewOnClickListener == null) {
-                        mPageOnClickTypeAndroidViewViewOnClickListener = new AppsSyncCoroutine();
+                        mPageOnClickTypeAndroidViewViewOnClickListener = new OldTypeClickListener();
                     }
                     pageOnClickTypeAndroidViewViewOnClickListener = mPageOnClickTypeAndroidViewViewOnClickListener;
                     pageOnClickTypeAndroidViewViewOnClickListener.value = page;

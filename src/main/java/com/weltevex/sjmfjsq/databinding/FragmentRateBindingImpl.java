@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.weltevex.sjmfjsq.BR;
 import com.weltevex.sjmfjsq.R;
 
 public class FragmentRateBindingImpl extends FragmentRateBinding implements callback.ClickCallbackHandler {
@@ -142,10 +143,10 @@ public class FragmentRateBindingImpl extends FragmentRateBinding implements call
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (9 == variableId) {
+        if (BR.page == variableId) {
             setPage((com.weltevex.sjmfjsq.module.calc.RateFragment) variable);
         }
-        else if (13 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.weltevex.sjmfjsq.module.calc.RateViewModel) variable);
         }
         else {
@@ -162,7 +163,7 @@ public class FragmentRateBindingImpl extends FragmentRateBinding implements call
             // executeBindings.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
     @Override
@@ -171,7 +172,7 @@ public class FragmentRateBindingImpl extends FragmentRateBinding implements call
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -328,7 +329,7 @@ public class FragmentRateBindingImpl extends FragmentRateBinding implements call
 
 
                     // nation code wrapped in parentheses
-                    mBoundView5AndroidStringNationCodeString = androidx.activity.a_2.i(androidx.activity.a_2.D("(", viewModelMMoneyBean1GetValueGetNationCode), ")");
+                    mBoundView5AndroidStringNationCodeString = "(" + viewModelMMoneyBean1GetValueGetNationCode + ")";
             }
             if ((dirtyFlags & 0x68L) != 0) {
 
@@ -357,7 +358,7 @@ public class FragmentRateBindingImpl extends FragmentRateBinding implements call
 
 
                     // nation code wrapped in parentheses
-                    mBoundView10AndroidStringNationCodeTextString = androidx.activity.a_2.i(androidx.activity.a_2.D("(", viewModelMMoneyBean2GetValueWhichNationCodeString), ")");
+                    mBoundView10AndroidStringNationCodeTextString = "(" + viewModelMMoneyBean2GetValueWhichNationCodeString + ")";
             }
         }
         // Uses the same 0x64 mask as the block that computed these values, so the views only

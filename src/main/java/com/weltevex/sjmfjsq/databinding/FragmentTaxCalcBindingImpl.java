@@ -12,6 +12,7 @@ import adapter.ClickAdapter;
 import callback.ClickCallback;
 import callback.ClickCallbackHandler;
 
+import com.weltevex.sjmfjsq.BR;
 import com.weltevex.sjmfjsq.R;
 
 /**
@@ -171,9 +172,9 @@ public class FragmentTaxCalcBindingImpl extends FragmentTaxCalcBinding implement
         boolean variableSet = true;
         // Any other id returns false, so the caller knows the variable does not belong to this
         // layout.
-        if (9 == variableId) {
+        if (BR.page == variableId) {
             setPage((com.weltevex.sjmfjsq.module.calc.TaxCalcFragment) variable);
-        } else if (13 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel((com.weltevex.sjmfjsq.module.calc.TaxCalcViewModel) variable);
         } else {
             variableSet = false;
@@ -188,7 +189,7 @@ public class FragmentTaxCalcBindingImpl extends FragmentTaxCalcBinding implement
             // Bit 0x4 reruns the listener block and the keyboard's setPage.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
     @Override
@@ -198,7 +199,7 @@ public class FragmentTaxCalcBindingImpl extends FragmentTaxCalcBinding implement
             // Bit 0x8 rereads both labels from the new view model.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -217,7 +218,7 @@ public class FragmentTaxCalcBindingImpl extends FragmentTaxCalcBinding implement
     private boolean onChangeViewModelODeduct(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelODeduct, int fieldId) {
         // Only field id 0, a whole-value change, marks the label dirty. Any other id returns false
         // and triggers no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -226,7 +227,7 @@ public class FragmentTaxCalcBindingImpl extends FragmentTaxCalcBinding implement
         return false;
     }
     private boolean onChangeViewModelOInsurance(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelOInsurance, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -397,7 +398,7 @@ public class FragmentTaxCalcBindingImpl extends FragmentTaxCalcBinding implement
 
         if ((dirtyFlags & 0x80L) != 0) {
             // append the per-month unit
-            viewModelMonthLabelWithUnit = androidx.activity.a_2.i(viewModelMonthLabelValue, "/月");
+            viewModelMonthLabelWithUnit = viewModelMonthLabelValue + "/月";
         }
         if ((dirtyFlags & 0x800L) != 0) {
             if(viewModelMonthLabelHasSlash) {

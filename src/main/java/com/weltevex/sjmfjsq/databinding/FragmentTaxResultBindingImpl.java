@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import adapter.ClickAdapter;
 import callback.ClickCallback;
 import callback.ClickCallbackHandler;
+import com.weltevex.sjmfjsq.BR;
 import com.weltevex.sjmfjsq.R;
 
 /**
@@ -102,10 +103,10 @@ public class FragmentTaxResultBindingImpl extends FragmentTaxResultBinding imple
     boolean variableSet = true;
     // 9 is the page id and 13 the viewModel id. Any other id leaves this binding unchanged and
     // returns false.
-    if (9 == variableId) {
+    if (BR.page == variableId) {
       setPage((com.weltevex.sjmfjsq.module.calc.TaxResultFragment) variable);
     }
-    else if (13 == variableId) {
+    else if (BR.viewModel == variableId) {
       setViewModel((com.weltevex.sjmfjsq.module.calc.TaxResultViewModel) variable);
     }
     else {
@@ -122,7 +123,7 @@ public class FragmentTaxResultBindingImpl extends FragmentTaxResultBinding imple
       // handler reads mPage when the click happens.
       mDirtyFlags |= 0x10L;
     }
-    notifyPropertyChanged(9);
+    notifyPropertyChanged(BR.page);
     super.requestRebind();
   }
   @Override
@@ -133,7 +134,7 @@ public class FragmentTaxResultBindingImpl extends FragmentTaxResultBinding imple
       // all four values.
       mDirtyFlags |= 0x20L;
     }
-    notifyPropertyChanged(13);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 
@@ -155,7 +156,7 @@ public class FragmentTaxResultBindingImpl extends FragmentTaxResultBinding imple
   }
   private boolean onChangeViewModelBeforeDeductIncome(androidx.lifecycle.MutableLiveData<java.lang.Float> ViewModelBeforeDeductIncome, int fieldId) {
     // Only fieldId 0 marks beforeDeductIncome dirty. Any other id is ignored.
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
@@ -164,7 +165,7 @@ public class FragmentTaxResultBindingImpl extends FragmentTaxResultBinding imple
     return false;
   }
   private boolean onChangeViewModelInsuranceDeduction(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelInsuranceDeduction, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
       }
@@ -173,7 +174,7 @@ public class FragmentTaxResultBindingImpl extends FragmentTaxResultBinding imple
     return false;
   }
   private boolean onChangeViewModelTaxResult(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelTaxResult, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x4L;
       }
@@ -182,7 +183,7 @@ public class FragmentTaxResultBindingImpl extends FragmentTaxResultBinding imple
     return false;
   }
   private boolean onChangeViewModelPersonalTax(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelPersonalTax, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x8L;
       }

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.weltevex.sjmfjsq.BR;
 import com.weltevex.sjmfjsq.R;
 
 /**
@@ -94,10 +95,10 @@ public class FragmentToolsBindingImpl extends FragmentToolsBinding  {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (9 == variableId) {
+    if (BR.page == variableId) {
       setPage((com.weltevex.sjmfjsq.module.tools.ToolsFragment) variable);
     }
-    else if (13 == variableId) {
+    else if (BR.viewModel == variableId) {
       setViewModel((com.weltevex.sjmfjsq.module.tools.ToolsViewModel) variable);
     }
     else {

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.weltevex.sjmfjsq.BR;
 import com.weltevex.sjmfjsq.R;
 
 import adapter.ClickAdapter;
@@ -133,10 +134,10 @@ public class FragmentUnitCalcBindingImpl extends FragmentUnitCalcBinding impleme
         boolean variableSet = true;
         // These are the same ids that setPage and setViewModel pass to notifyPropertyChanged. Any
         // other id returns false, meaning the variable does not belong to this layout.
-        if (9 == variableId) {
+        if (BR.page == variableId) {
             setPage((com.weltevex.sjmfjsq.module.calc.UnitCalcFragment) variable);
         }
-        else if (13 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.weltevex.sjmfjsq.module.calc.UnitCalcViewModel) variable);
         }
         else {
@@ -152,7 +153,7 @@ public class FragmentUnitCalcBindingImpl extends FragmentUnitCalcBinding impleme
             // 0x8 falls only in mask 0x28, so a new page rebinds only the keyboard's page.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
     @Override
@@ -163,7 +164,7 @@ public class FragmentUnitCalcBindingImpl extends FragmentUnitCalcBinding impleme
             // title and both selections and re-registers all three LiveData observers.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -189,7 +190,7 @@ public class FragmentUnitCalcBindingImpl extends FragmentUnitCalcBinding impleme
     }
     private boolean onChangeViewModelMSelectType(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelMSelectType, int fieldId) {
         // Only fieldId 0 marks the type dirty. Any other id returns false and causes no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -198,7 +199,7 @@ public class FragmentUnitCalcBindingImpl extends FragmentUnitCalcBinding impleme
         return false;
     }
     private boolean onChangeViewModelMSelectBean1(androidx.lifecycle.MutableLiveData<com.weltevex.sjmfjsq.data.bean.SelectBean> ViewModelMSelectBean1, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -207,7 +208,7 @@ public class FragmentUnitCalcBindingImpl extends FragmentUnitCalcBinding impleme
         return false;
     }
     private boolean onChangeViewModelMSelectBean2(androidx.lifecycle.MutableLiveData<com.weltevex.sjmfjsq.data.bean.SelectBean> ViewModelMSelectBean2, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding
 import adapter.ClickAdapter
 import callback.ClickCallback
 import callback.ClickCallbackHandler
+import com.weltevex.sjmfjsq.BR
 import com.weltevex.sjmfjsq.R
 import com.weltevex.sjmfjsq.module.calc.WeightFragment
 import com.weltevex.sjmfjsq.module.calc.WeightResultFragment
@@ -81,9 +82,9 @@ class FragmentWeightBindingImpl  private constructor
     }
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
-        if (9 == variableId) {
+        if (BR.page == variableId) {
             setPage(variable as WeightFragment?)
-        } else if (13 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel(variable as WeightViewModel?)
         } else {
             variableSet = false
@@ -96,7 +97,7 @@ class FragmentWeightBindingImpl  private constructor
             // No binding reads bit 0x1. The click handlers fetch mPage at click time.
             mDirtyFlags = mDirtyFlags or 0x1L
         }
-        notifyPropertyChanged(9)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
     override fun setViewModel(ViewModel: WeightViewModel?) {

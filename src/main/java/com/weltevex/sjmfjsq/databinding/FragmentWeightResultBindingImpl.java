@@ -14,6 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.MutableLiveData;
 
+import com.weltevex.sjmfjsq.BR;
 import com.weltevex.sjmfjsq.R;
 import com.weltevex.sjmfjsq.module.calc.BmiDialView;
 import com.weltevex.sjmfjsq.module.calc.WeightResultFragment;
@@ -103,10 +104,10 @@ public class FragmentWeightResultBindingImpl extends FragmentWeightResultBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (9 == variableId) {
+        if (BR.page == variableId) {
             setPage((WeightResultFragment) variable);
         }
-        else if (13 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((WeightViewModel) variable);
         }
         else {
@@ -123,7 +124,7 @@ public class FragmentWeightResultBindingImpl extends FragmentWeightResultBinding
             // click time, so a new page needs no view update.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
     @Override
@@ -132,7 +133,7 @@ public class FragmentWeightResultBindingImpl extends FragmentWeightResultBinding
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -149,7 +150,7 @@ public class FragmentWeightResultBindingImpl extends FragmentWeightResultBinding
     private boolean onChangeViewModelDisplayHeight(MutableLiveData<String> ViewModelDisplayHeight, int fieldId) {
         // Only a change reported with field id 0 marks the height text dirty. Any other id returns
         // false and leaves the flags alone.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -158,7 +159,7 @@ public class FragmentWeightResultBindingImpl extends FragmentWeightResultBinding
         return false;
     }
     private boolean onChangeViewModelDisplayWeight(MutableLiveData<String> ViewModelDisplayWeight, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

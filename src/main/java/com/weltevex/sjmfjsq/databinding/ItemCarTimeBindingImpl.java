@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.weltevex.sjmfjsq.BR;
 import com.weltevex.sjmfjsq.data.bean.LoanOther;
 
 /**
@@ -73,7 +74,7 @@ public class ItemCarTimeBindingImpl extends ItemCarTimeBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((LoanOther) variable);
         }
         else {
@@ -89,7 +90,7 @@ public class ItemCarTimeBindingImpl extends ItemCarTimeBinding  {
             // Bit 0x1 marks the item. The full-rebind bit 0x2 also triggers the title update.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.weltevex.sjmfjsq.BR;
 import com.weltevex.sjmfjsq.R;
 
 /**
@@ -81,7 +82,7 @@ public class ItemDialogMoneyBindingImpl extends ItemDialogMoneyBinding {
         boolean variableSet = true;
         // Only variable id 1 (item) is accepted; any other id returns false and leaves the binding
         // unchanged.
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.weltevex.sjmfjsq.data.bean.MoneyBean) variable);
         }
         else {
@@ -96,7 +97,7 @@ public class ItemDialogMoneyBindingImpl extends ItemDialogMoneyBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -111,7 +112,7 @@ public class ItemDialogMoneyBindingImpl extends ItemDialogMoneyBinding {
     private boolean onChangeItemIsSelect(androidx.databinding.ObservableBoolean ItemIsSelect, int fieldId) {
         // Only field id 0 (the whole ObservableBoolean changed) marks the flag dirty; returning
         // true makes the base class schedule a rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

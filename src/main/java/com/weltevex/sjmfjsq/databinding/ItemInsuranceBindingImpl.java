@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.weltevex.sjmfjsq.BR;
 
 /**
  * Writes an Insurance's name and percent into clickNext and editText.
@@ -62,10 +63,10 @@ public class ItemInsuranceBindingImpl extends ItemInsuranceBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable id 8 is the click listener and id 1 is the item; other ids return false.
-        if (8 == variableId) {
+        if (BR.onItemClickListener == variableId) {
             setOnItemClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.item == variableId) {
             setItem((com.weltevex.sjmfjsq.data.bean.Insurance) variable);
         }
         else {
@@ -80,7 +81,7 @@ public class ItemInsuranceBindingImpl extends ItemInsuranceBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override

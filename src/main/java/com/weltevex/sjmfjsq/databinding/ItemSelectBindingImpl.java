@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.weltevex.sjmfjsq.BR;
 import com.weltevex.sjmfjsq.R;
 
 /**
@@ -73,7 +74,7 @@ public class ItemSelectBindingImpl extends ItemSelectBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 1 (item) is accepted; others return false.
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.weltevex.sjmfjsq.data.bean.SelectBean) variable);
         }
         else {
@@ -88,7 +89,7 @@ public class ItemSelectBindingImpl extends ItemSelectBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -103,7 +104,7 @@ public class ItemSelectBindingImpl extends ItemSelectBinding {
     private boolean onChangeItemIsSelect(androidx.databinding.ObservableBoolean ItemIsSelect, int fieldId) {
         // Only field id 0 (the whole ObservableBoolean changed) marks the flag dirty and triggers
         // a rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -13,6 +13,7 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import com.bumptech.glide.f_2
+import com.weltevex.sjmfjsq.BR
 import com.weltevex.sjmfjsq.R
 import com.weltevex.sjmfjsq.data.bean.UnitBean
 
@@ -63,7 +64,7 @@ class ItemUnitBindingImpl : ItemUnitBinding {
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem(variable as UnitBean?)
         } else {
             variableSet = false
@@ -78,7 +79,7 @@ class ItemUnitBindingImpl : ItemUnitBinding {
             // during a bind is kept for the next pass.
             mDirtyFlags = mDirtyFlags or 0x2L
         }
-        notifyPropertyChanged(1)
+        notifyPropertyChanged(BR.item)
         super.requestRebind()
     }
 
@@ -91,7 +92,7 @@ class ItemUnitBindingImpl : ItemUnitBinding {
 
     private fun onChangeItemIsSelect(ItemIsSelect: ObservableBoolean?, fieldId: Int): Boolean {
         // Only field id 0, a change of the whole value, marks the selection dirty.
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false
         }
         synchronized(this) {

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import callback.ClickCallback
 import callback.ClickCallbackHandler
+import com.weltevex.sjmfjsq.BR
 import com.weltevex.sjmfjsq.R
 import com.weltevex.sjmfjsq.module.calc.CalcPage
 import com.weltevex.sjmfjsq.module.calc.TaxCalcFragment
@@ -135,7 +136,7 @@ class KeyboardCalculatorBindingImpl : KeyboardCalculatorBinding, ClickCallbackHa
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
         // Variable id 9 is the page. Any other id is reported as not handled.
-        if (9 == variableId) {
+        if (BR.page == variableId) {
             setPage(variable as CalcPage?)
         } else {
             variableSet = false
@@ -148,7 +149,7 @@ class KeyboardCalculatorBindingImpl : KeyboardCalculatorBinding, ClickCallbackHa
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
         }
-        notifyPropertyChanged(9)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import callback.ClickCallback
 import callback.ClickCallbackHandler
+import com.weltevex.sjmfjsq.BR
 import com.weltevex.sjmfjsq.module.calc.CandidateRules
 import com.weltevex.sjmfjsq.module.calc.ChainSelection
 import com.weltevex.sjmfjsq.module.calc.KinshipCalcFragment
@@ -140,7 +141,7 @@ class KeyboardKinshipBindingImpl : KeyboardKinshipBinding,
 
         // Variable id 9 is the page. Any other id returns false so the caller knows it was not
         // handled.
-        if (9 == variableId) {
+        if (BR.page == variableId) {
             setPage(variable as KinshipPage?)
         } else {
             variableSet = false
@@ -153,7 +154,7 @@ class KeyboardKinshipBindingImpl : KeyboardKinshipBinding,
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
         }
-        notifyPropertyChanged(9)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.weltevex.sjmfjsq.BR;
 import com.weltevex.sjmfjsq.R;
 import com.weltevex.sjmfjsq.module.calc.KeyboardPage;
 
@@ -158,7 +159,7 @@ public class KeyboardNumericBindingImpl extends KeyboardNumericBinding implement
         boolean variableSet = true;
         // 9 is the only variable id handled here, and the same id is passed to
         // notifyPropertyChanged. Any other id returns false and leaves the binding unchanged.
-        if (9 == variableId) {
+        if (BR.page == variableId) {
             setPage((com.weltevex.sjmfjsq.module.calc.KeyboardPage) variable);
         }
         else {
@@ -175,7 +176,7 @@ public class KeyboardNumericBindingImpl extends KeyboardNumericBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
 

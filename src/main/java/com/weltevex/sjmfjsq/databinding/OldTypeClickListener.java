@@ -5,7 +5,7 @@ import android.view.View;
 import com.weltevex.sjmfjsq.module.calc.OldFragment;
 
 /** Retirement-age page: a click on the category row calls OldFragment.onClickType. */
-public class AppsSyncCoroutine implements View.OnClickListener {
+public class OldTypeClickListener implements View.OnClickListener {
     public OldFragment value;
 
     @Override
