@@ -8,22 +8,10 @@ import android.view.ViewGroup
 
 object AdHelper {
     @JvmStatic
-    fun showAd(owner: Any, placement: String) {
-    }
-
-    @JvmStatic
     fun showInterstitial(owner: Any, placement: String) {
     }
 
     @JvmStatic
     fun showNative(owner: Any, placement: String, container: ViewGroup?) {
-    }
-
-    @JvmStatic
-    fun showNativeAd(owner: Any, placement: String, container: ViewGroup?) {
-    }
-
-    @JvmStatic
-    fun loadNativeAd(owner: Any, placement: String, container: ViewGroup?) {
     }
 }

@@ -8,8 +8,8 @@ import org.json.JSONObject
 
 object c {
     @JvmStatic
-    fun g(context: Context?, crashType: String?, threadName: String?) {}
+    fun recordCrash(context: Context?, crashType: String?, threadName: String?) {}
 
     @JvmStatic
-    fun e(dir: File, name: String, json: JSONObject) {}
+    fun writeJson(dir: File, name: String, json: JSONObject) {}
 }

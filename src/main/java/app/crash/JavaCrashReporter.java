@@ -121,8 +121,8 @@ public final class JavaCrashReporter implements CrashHandlerFactory, DeviceIdSou
 
       event.put("isOOM", isOom);
       event.put("crash_time", time);
-      event.put("process_name", AppUtils.getChannel());
-      String processName = AppUtils.getChannel();
+      event.put("process_name", AppUtils.getProcessName());
+      String processName = AppUtils.getProcessName();
       // A name containing ':' marks a remote process, and so does a name that matches neither the
       // package name nor the application's process name. A null name also counts as remote. Only
       // the main process leaves remote_process unset.
@@ -224,7 +224,7 @@ public final class JavaCrashReporter implements CrashHandlerFactory, DeviceIdSou
       event.put("all_thread_stacks", threadStacks);
       Context currentContext = this.context;
       z_2 crashType = z_2.JAVA;
-      com.bumptech.glide.c.g(currentContext, crashType.e(), Thread.currentThread().getName());
+      com.bumptech.glide.c.recordCrash(currentContext, crashType.typeName(), Thread.currentThread().getName());
       // contextAssembly must be set before a crash is reported. Otherwise this throws after the
       // stacks were gathered, and nothing is written.
       if (Initializer.contextAssembly == null) {
@@ -232,14 +232,14 @@ public final class JavaCrashReporter implements CrashHandlerFactory, DeviceIdSou
       }
 
       EventBuilder assembled = Initializer.contextAssembly.assemble(crashType, event);
-      com.bytedance.e.c.gy.a_2 logWriter = com.bytedance.e.c.gy.a_2.b();
+      com.bytedance.e.c.gy.a_2 logWriter = com.bytedance.e.c.gy.a_2.getInstance();
       JSONObject assembledJson = assembled.json;
       // An empty assembled event is not written.
       if (assembledJson != null && assembledJson.length() > 0) {
          try {
             AppGlobals.instance.prepare();
-            Context writerContext = logWriter.a;
-            com.bumptech.glide.c.e(new File(StorageUtils.getRootDir(writerContext), "CrashLogJava"),
+            Context writerContext = logWriter.context;
+            com.bumptech.glide.c.writeJson(new File(StorageUtils.getRootDir(writerContext), "CrashLogJava"),
                   "java_" + String.valueOf(System.nanoTime()) + ".npth", assembledJson);
          } catch (Throwable e) {
             // writing the crash log is best effort

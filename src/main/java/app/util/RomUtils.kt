@@ -14,7 +14,7 @@ import java.lang.reflect.InvocationTargetException
 import java.util.Locale
 import org.json.JSONException
 import org.json.JSONObject
-import device.DeviceInfo
+import dagger.hilt.EntryPoints
 
 // Shared state flags.
 @JvmField
@@ -141,8 +141,8 @@ fun <T> getApplicationEntryPoint(
             }
             current as Application
         }
-    return DeviceInfo.get<T>(
-        entryPoint, application
+    return EntryPoints.get(
+        application, entryPoint
     )
 }
 

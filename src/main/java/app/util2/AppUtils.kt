@@ -3,6 +3,7 @@ package app.util2
 import adapter.ContextHelper
 import android.app.Activity
 import android.app.ActivityManager
+import android.app.Application
 import android.content.Context
 import android.content.Intent
 import android.content.res.ColorStateList
@@ -26,7 +27,6 @@ import androidx.lifecycle.LifecycleOwner
 import com.qmuiteam.qmui.util.QMUIViewHelper
 import com.garvevia.base.base.FragmentAttachActivity
 import com.qmuiteam.qmui.R
-import device.DeviceInfo
 import java.lang.reflect.Field
 import java.security.MessageDigest
 import java.security.NoSuchAlgorithmException
@@ -44,7 +44,7 @@ object AppUtils {
      * resolve call can overwrite it.
      */
     var typedValue: TypedValue? = null
-    var cachedChannel: String? = null
+    var cachedProcessName: String? = null
     var buildConfigClass: Class<*>? = null
     var buildConfigChecked = false
 
@@ -436,20 +436,20 @@ object AppUtils {
     }
 
     @JvmStatic
-    val channel: String
+    val processName: String
         get() {
-            var channel = cachedChannel
+            var processName = cachedProcessName
             // A null or empty cache triggers a fresh read on every access until one succeeds. Read
             // failures are swallowed.
-            if (TextUtils.isEmpty(channel)) {
+            if (TextUtils.isEmpty(processName)) {
                 try {
-                    cachedChannel = DeviceInfo.readChannel()
+                    cachedProcessName = Application.getProcessName()
                 } catch (e: Throwable) {
                 }
-                channel = cachedChannel
+                processName = cachedProcessName
             }
-            // Callers always receive a non-null string, which is empty when no channel could be
+            // Callers always receive a non-null string, which is empty when no process name could be
             // read.
-            return channel ?: ""
+            return processName ?: ""
         }
 }

@@ -4,4 +4,4 @@ package com.bumptech.glide.manager
 
 import android.content.Context
 
-class o_2(@JvmField val r: Context)
+class o_2(@JvmField val context: Context)

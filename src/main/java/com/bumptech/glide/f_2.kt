@@ -159,17 +159,17 @@ abstract class f_2 : i_2 {
             var t = tr
             val sw = StringWriter()
             val pw = PrintWriter(sw)
-            var flush = false
+            var printedLimited = false
             try {
                 if (t is java.lang.StackOverflowError) {
                     printStackTraceLimited(tr, pw)
-                    flush = true
+                    printedLimited = true
                 } else {
                     var cnt = 0
                     while (t != null) {
                         if (t is StackOverflowError) {
                             printStackTraceLimited(tr, pw)
-                            flush = true
+                            printedLimited = true
                             break
                         }
                         if (cnt++ > 20) {
@@ -178,7 +178,7 @@ abstract class f_2 : i_2 {
                         t = t.cause
                     }
                 }
-                if (!flush) {
+                if (!printedLimited) {
                     tr.printStackTrace(pw)
                 }
                 return sw.toString()
@@ -193,30 +193,30 @@ abstract class f_2 : i_2 {
          * 输出堆栈，每段最多 256 行，并防止循环引用
          */
         @JvmStatic
-        fun printStackTraceLimited(throwable: Throwable?, pwInstance: PrintWriter) {
+        fun printStackTraceLimited(throwable: Throwable?, writer: PrintWriter) {
             if (throwable == null) return
-            val pw = StackTraceWriter(pwInstance)
-            val parent = Collections.newSetFromMap(IdentityHashMap<Throwable, Boolean>())
-            parent.add(throwable)
-            synchronized(pwInstance) {
+            val pw = StackTraceWriter(writer)
+            val seen = Collections.newSetFromMap(IdentityHashMap<Throwable, Boolean>())
+            seen.add(throwable)
+            synchronized(writer) {
                 pw.println(throwable)
 
                 val trace = throwable.stackTrace
-                var skip = 0
+                var printed = 0
                 for (element in trace) {
-                    if (skip > 256) {
-                        pw.println("\t... skip ${trace.size - skip} lines")
+                    if (printed > 256) {
+                        pw.println("\t... skip ${trace.size - printed} lines")
                         break
                     }
                     pw.println("\tat $element")
-                    skip++
+                    printed++
                 }
                 for (se in throwable.suppressed) printEnclosedStackTrace(
                     se, pw, trace,
-                    "Suppressed: ", "\t", parent
+                    "Suppressed: ", "\t", seen
                 )
                 throwable.cause?.let {
-                    printEnclosedStackTrace(it, pw, trace, "Caused by: ", "", parent)
+                    printEnclosedStackTrace(it, pw, trace, "Caused by: ", "", seen)
                 }
             }
         }
@@ -228,36 +228,36 @@ abstract class f_2 : i_2 {
             commonTrace: Array<StackTraceElement>,
             caption: String,
             prefix: String,
-            parent: MutableSet<Throwable>
+            seen: MutableSet<Throwable>
         ) {
-            if (parent.contains(throwable)) {
+            if (seen.contains(throwable)) {
                 pw.println("\t[CIRCULAR REFERENCE:$throwable]")
             } else {
-                parent.add(throwable)
+                seen.add(throwable)
                 val trace = throwable.stackTrace
                 val m = Math.min(trace.size, 256)
                 val n = Math.min(commonTrace.size, 256)
-                var m2 = m - 1
-                var n2 = n - 1
+                var lastOwn = m - 1
+                var lastCommon = n - 1
                 // 跳过与外层堆栈相同的尾部帧
-                while (m2 >= 0 && n2 >= 0 && trace[m2] == commonTrace[n2]) {
-                    --m2
-                    --n2
+                while (lastOwn >= 0 && lastCommon >= 0 && trace[lastOwn] == commonTrace[lastCommon]) {
+                    --lastOwn
+                    --lastCommon
                 }
-                val skipReserve = m - 1 - m2
+                val framesInCommon = m - 1 - lastOwn
                 pw.println("$prefix$caption$throwable")
-                for (i in 0..m2)  pw.println("${prefix}\tat ${trace[i]}")
+                for (i in 0..lastOwn)  pw.println("${prefix}\tat ${trace[i]}")
                 if (m < trace.size) {
                     pw.println("\t... skip ${trace.size - m} lines")
                 }
-                if (skipReserve != 0) {
-                    pw.println("$prefix\t... $skipReserve more")
+                if (framesInCommon != 0) {
+                    pw.println("$prefix\t... $framesInCommon more")
                 }
                 throwable.suppressed.forEach { se ->
-                    printEnclosedStackTrace(se, pw, trace, "Suppressed: ", "$prefix\t", parent)
+                    printEnclosedStackTrace(se, pw, trace, "Suppressed: ", "$prefix\t", seen)
                 }
                 throwable.cause?.let {
-                    printEnclosedStackTrace(it, pw, trace, "Caused by: ", prefix, parent)
+                    printEnclosedStackTrace(it, pw, trace, "Caused by: ", prefix, seen)
                 }
             }
         }

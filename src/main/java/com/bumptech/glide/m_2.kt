@@ -3,11 +3,13 @@ package com.bumptech.glide
 import android.content.ContentValues
 import android.content.Context
 import android.net.Uri
+import android.view.View
 import app.util3.CityDialogState
 import com.github.gzuliyujiang.wheelpicker.entity.CityEntity
 import com.github.gzuliyujiang.wheelpicker.entity.CountyEntity
 import com.github.gzuliyujiang.wheelpicker.entity.ProvinceEntity
 import com.github.gzuliyujiang.wheelpicker.widget.LinkageWheelLayout
+import com.lxj.xpopup.animator.ScaleAlphaAnimator
 import com.lxj.xpopup.core.AttachPopupView
 import com.lxj.xpopup.core.BubbleAttachPopupView
 import com.lxj.xpopup.core.PositionPopupView
@@ -19,10 +21,8 @@ import com.weltevex.sjmfjsq.data.bean.CityBean
 import com.weltevex.sjmfjsq.databinding.DialogSelectCityBinding
 import executor.ScheduleState
 import executor.TaskBackend
-import java.lang.ref.ReferenceQueue
 import java.util.concurrent.ThreadPoolExecutor
 import java.util.logging.Level
-import popupanim.ScaleAlphaTransition
 import reference.TrackedReference
 import resource.ReferenceTracker
 import tasks.ScheduledTask
@@ -68,10 +68,10 @@ class m_2 : Runnable {
 
             4 -> {
                 val wheelLayout = r as LinkageWheelLayout
-                wheelLayout.r.getCurrentItem()
-                wheelLayout.s.getCurrentItem()
-                wheelLayout.t.getCurrentItem()
-                val state = wheelLayout.F as CityDialogState
+                wheelLayout.firstWheelView.getCurrentItem()
+                wheelLayout.secondWheelView.getCurrentItem()
+                wheelLayout.thirdWheelView.getCurrentItem()
+                val state = wheelLayout.onLinkageSelectedListener as CityDialogState
                 val dialogSelectCityBinding: DialogSelectCityBinding = state.binding
                 // The wheel items may be null. CityBean is built from whatever the three wheels
                 // currently show.
@@ -88,11 +88,9 @@ class m_2 : Runnable {
 
             8 -> {
                 // Only report when there are accumulated counters
-                val oaidPartial = IdentifierStats.oaidCalls + IdentifierStats.oaidSuccesses + IdentifierStats.oaidFailures
-                val vaidTimeouts = IdentifierStats.vaidTimeouts
                 // Nothing is sent, and nothing is reset, when all counters sum to zero.
-                if (oaidPartial + IdentifierStats.oaidTimeouts +
-                    (IdentifierStats.vaidCalls + IdentifierStats.vaidSuccesses + IdentifierStats.vaidFailures + vaidTimeouts) +
+                if (IdentifierStats.oaidCalls + IdentifierStats.oaidSuccesses + IdentifierStats.oaidFailures + IdentifierStats.oaidTimeouts +
+                    (IdentifierStats.vaidCalls + IdentifierStats.vaidSuccesses + IdentifierStats.vaidFailures + IdentifierStats.vaidTimeouts) +
                     (IdentifierStats.aaidCalls + IdentifierStats.aaidSuccesses + IdentifierStats.aaidFailures + IdentifierStats.aaidTimeouts) > 0
                 ) {
                     val values = ContentValues()
@@ -133,7 +131,7 @@ class m_2 : Runnable {
                         try {
                             // A failing insert is swallowed. The counters below are still reset,
                             // so those counts are dropped.
-                            provider.r.contentResolver.bulkInsert(uri, valuesArray)
+                            provider.context.contentResolver.bulkInsert(uri, valuesArray)
                         } catch (_: Exception) {
                         }
                     }
@@ -155,16 +153,15 @@ class m_2 : Runnable {
             }
 
             9 -> {
-                val transition = r as ScaleAlphaTransition
+                val transition = r as ScaleAlphaAnimator
                 // The pivot is placed at the corner or center the scale animation starts from.
                 // Measured sizes are 0 until the view has been measured. Other animations leave
                 // the pivot unchanged.
-                when (transition.animation) {
+                when (transition.popupAnimation) {
                     PopupAnimation.ScaleAlphaFromCenter -> {
                         val view = transition.targetView
                         view.pivotX = view.measuredWidth / 2.0f
-                        val view2 = transition.targetView
-                        view2.pivotY = view2.measuredHeight / 2.0f
+                        view.pivotY = view.measuredHeight / 2.0f
                     }
 
                     PopupAnimation.ScaleAlphaFromLeftTop -> {
@@ -187,20 +184,15 @@ class m_2 : Runnable {
                     PopupAnimation.ScaleAlphaFromRightBottom -> {
                         val view = transition.targetView
                         view.pivotX = view.measuredWidth.toFloat()
-                        val view2 = transition.targetView
-                        view2.pivotY = view2.measuredHeight.toFloat()
-                    }
-
-                    else -> {
+                        view.pivotY = view.measuredHeight.toFloat()
                     }
                 }
             }
 
             10 -> {
                 val task = r as WebReloadTask
-                // 4 is View.INVISIBLE. The loading view is hidden but keeps its layout space while
-                // the page reloads.
-                task.loadingView.visibility = 4
+                // The loading view is hidden but keeps its layout space while the page reloads.
+                task.loadingView.visibility = View.INVISIBLE
                 task.host.webView.reload()
             }
 
@@ -235,11 +227,9 @@ class m_2 : Runnable {
                         runner.awaitNextTask()
                     } ?: return
                     val queue: TaskGroup = task.queue!!
-                    val taskRunner = r as TaskScheduler
                     val loggable = TaskScheduler.logger.isLoggable(Level.FINE)
                     val startNanos: Long
                     if (loggable) {
-                        val backend: TaskBackend = queue.scheduler.backend
                         startNanos = System.nanoTime()
                         d.logStep(task, queue, "starting")
                     } else {
@@ -249,30 +239,28 @@ class m_2 : Runnable {
                     }
                     try {
                         try {
-                            TaskScheduler.runTask(taskRunner, task)
+                            TaskScheduler.runTask(runner, task)
                         } catch (e: Throwable) {
-                            val backend: TaskBackend = taskRunner.backend
+                            val backend: TaskBackend = runner.backend
                             (backend.executor as ThreadPoolExecutor).execute(this)
                             throw e
                         }
                     } catch (e: Throwable) {
                         if (loggable) {
-                            val backend: TaskBackend = queue.scheduler.backend
                             d.logStep(task, queue, "failed a run in " + d.formatDuration(System.nanoTime() - startNanos))
                         }
                         throw e
                     }
                     if (loggable) {
-                        val backend: TaskBackend = queue.scheduler.backend
                         d.logStep(task, queue, "finished run in " + d.formatDuration(System.nanoTime() - startNanos))
                     }
                 }
             }
 
             17 -> {
-                // 10 is Android's background thread priority. It is set before the wrapped task
-                // runs, so the whole task runs at that priority.
-                android.os.Process.setThreadPriority(10)
+                // The background priority is set before the wrapped task runs, so the whole task
+                // runs at that priority.
+                android.os.Process.setThreadPriority(android.os.Process.THREAD_PRIORITY_BACKGROUND)
                 (r as Runnable).run()
             }
 
@@ -283,7 +271,7 @@ class m_2 : Runnable {
                         while (true) {
                             // remove() blocks until a tracked reference is enqueued. Each one is
                             // handed to cleanup until the thread is interrupted.
-                            tracker.cleanup((tracker.referenceQueue as ReferenceQueue<*>).remove() as TrackedReference)
+                            tracker.cleanup(tracker.referenceQueue.remove() as TrackedReference)
                         }
                     } catch (e: InterruptedException) {
                         // The interrupt is recorded again and ends the thread, as at shutdown.

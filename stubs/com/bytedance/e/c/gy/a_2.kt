@@ -6,12 +6,12 @@ import android.content.Context
 
 class a_2 {
     @JvmField
-    var a: Context? = null
+    var context: Context? = null
 
     companion object {
         private val instance = a_2()
 
         @JvmStatic
-        fun b(): a_2 = instance
+        fun getInstance(): a_2 = instance
     }
 }

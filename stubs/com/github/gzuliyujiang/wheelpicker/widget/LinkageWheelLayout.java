@@ -1,6 +1,6 @@
 // Stand-in for AndroidPicker's (wheelpicker, not served on Maven Central) LinkageWheelLayout:
-// three linked wheels (province, its cities, their counties) under the R8 field names that
-// com.bumptech.glide.m_2 branch 4 reads. Each settled pick posts that branch for the listener F.
+// three linked wheels (province, its cities, their counties) in the fields that
+// com.bumptech.glide.m_2 branch 4 reads. Each settled pick posts that branch for the listener.
 package com.github.gzuliyujiang.wheelpicker.widget;
 
 import android.content.Context;
@@ -15,13 +15,13 @@ import com.github.gzuliyujiang.wheelpicker.entity.ProvinceEntity;
 import java.util.Collections;
 import java.util.List;
 
-import listener.SelectionListener;
+import com.github.gzuliyujiang.wheelpicker.contract.OnLinkageSelectedListener;
 
 public class LinkageWheelLayout extends LinearLayout {
-    public final WheelView r;
-    public final WheelView s;
-    public final WheelView t;
-    public SelectionListener F;
+    public final WheelView firstWheelView;
+    public final WheelView secondWheelView;
+    public final WheelView thirdWheelView;
+    public OnLinkageSelectedListener onLinkageSelectedListener;
 
     public LinkageWheelLayout(Context context) {
         this(context, null);
@@ -30,12 +30,12 @@ public class LinkageWheelLayout extends LinearLayout {
     public LinkageWheelLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(HORIZONTAL);
-        r = addWheel(context);
-        s = addWheel(context);
-        t = addWheel(context);
-        r.setOnValueChangedListener((wheel, oldValue, newValue) -> showCities());
-        s.setOnValueChangedListener((wheel, oldValue, newValue) -> showCounties());
-        t.setOnValueChangedListener((wheel, oldValue, newValue) -> selected());
+        firstWheelView = addWheel(context);
+        secondWheelView = addWheel(context);
+        thirdWheelView = addWheel(context);
+        firstWheelView.setOnValueChangedListener((wheel, oldValue, newValue) -> showCities());
+        secondWheelView.setOnValueChangedListener((wheel, oldValue, newValue) -> showCounties());
+        thirdWheelView.setOnValueChangedListener((wheel, oldValue, newValue) -> selected());
     }
 
     private WheelView addWheel(Context context) {
@@ -45,45 +45,45 @@ public class LinkageWheelLayout extends LinearLayout {
     }
 
     public void setData(List<ProvinceEntity> provinces) {
-        r.setData(provinces);
+        firstWheelView.setData(provinces);
         showCities();
     }
 
-    public void setOnLinkageSelectedListener(SelectionListener listener) {
-        F = listener;
+    public void setOnLinkageSelectedListener(OnLinkageSelectedListener listener) {
+        onLinkageSelectedListener = listener;
     }
 
     public WheelView getFirstWheelView() {
-        return r;
+        return firstWheelView;
     }
 
     public WheelView getSecondWheelView() {
-        return s;
+        return secondWheelView;
     }
 
     public WheelView getThirdWheelView() {
-        return t;
+        return thirdWheelView;
     }
 
     private void showCities() {
-        ProvinceEntity province = (ProvinceEntity) r.getCurrentItem();
-        s.setData(province == null ? Collections.emptyList() : province.getCityList());
+        ProvinceEntity province = (ProvinceEntity) firstWheelView.getCurrentItem();
+        secondWheelView.setData(province == null ? Collections.emptyList() : province.getCityList());
         showCounties();
     }
 
     private void showCounties() {
-        CityEntity city = (CityEntity) s.getCurrentItem();
-        t.setData(city == null ? Collections.emptyList() : city.getCountyList());
+        CityEntity city = (CityEntity) secondWheelView.getCurrentItem();
+        thirdWheelView.setData(city == null ? Collections.emptyList() : city.getCountyList());
         selected();
     }
 
     private void selected() {
-        if (F != null) {
+        if (onLinkageSelectedListener != null) {
             post(new m_2(4, this));
         }
     }
 
-    /** One wheel: its items shown by name, the current one at the picker's value. */
+    /** One wheel: its items shown by name, the current one at the picker'secondWheelView value. */
     public static class WheelView extends NumberPicker {
         private List<?> items = Collections.emptyList();
 

@@ -4,6 +4,7 @@ import android.app.Dialog
 import android.content.Context
 import android.content.SharedPreferences
 import android.os.Build
+import android.os.VibrationEffect
 import android.os.Vibrator
 import android.os.VibratorManager
 import android.view.View
@@ -11,7 +12,6 @@ import androidx.lifecycle.lifecycleScope
 import androidx.preference.PreferenceManager
 import androidx.recyclerview.widget.RecyclerView
 import com.garvevia.base.base.BaseAdapter
-import com.kwad.sdk.core.download.b.d
 import com.weltevex.sjmfjsq.R
 import com.weltevex.sjmfjsq.databinding.ItemDeductBinding
 import com.weltevex.sjmfjsq.module.calc.BaseCalcFragment
@@ -60,7 +60,7 @@ class a_2(
                             }
 
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-                                val effect = d.k()
+                                val effect = VibrationEffect.createOneShot(50, VibrationEffect.DEFAULT_AMPLITUDE)
                                 // Devices without a vibrator are skipped instead of being asked to
                                 // vibrate.
                                 if (vibrator.hasVibrator()) {
@@ -286,20 +286,6 @@ class a_2(
                             }
                             myViewModel.isVibrationEnabled.value = false
                             val sharedPreferences: SharedPreferences = PreferenceManager.getDefaultSharedPreferences(host.requireContext())
-                            var theme = sharedPreferences.getInt("exampledev.opencalculator.THEME", -1)
-                            var forceDayNight = sharedPreferences.getInt("exampledev.opencalculator.FORCE_DAY_NIGHT", -100)
-                            var keyVibrationStatus = sharedPreferences.getBoolean("exampledev.opencalculator.KEY_VIBRATION_STATUS", true)
-                            var scientificMode = sharedPreferences.getBoolean("exampledev.opencalculator.SCIENTIFIC_MODE_ENABLED_BY_DEFAULT", false)
-                            var radians = sharedPreferences.getBoolean("exampledev.opencalculator.RADIANS_INSTEAD_OF_DEGREES_BY_DEFAULT", false)
-                            var historyString = sharedPreferences.getString("exampledev.opencalculator.HISTORY", null)
-                            var preventFromSleeping = sharedPreferences.getBoolean("exampledev.opencalculator.PREVENT_PHONE_FROM_SLEEPING", false)
-                            var historySize = sharedPreferences.getString("exampledev.opencalculator.HISTORY_SIZE", "100")
-                            var numberPrecision = sharedPreferences.getString("exampledev.opencalculator.NUMBER_PRECISION", "10")
-                            var writeNumberIntoScientificNotation = sharedPreferences.getBoolean("exampledev.opencalculator.WRITE_NUMBER_INTO_SCIENTIC_NOTATION", false)
-                            var longClickToCopyValue = sharedPreferences.getBoolean("exampledev.opencalculator.LONG_CLICK_TO_COPY_VALUE", true)
-                            var addModuloButton = sharedPreferences.getBoolean("exampledev.opencalculator.ADD_MODULO_BUTTON", true)
-                            var splitParenthesisButton = sharedPreferences.getBoolean("exampledev.opencalculator.SPLIT_PARENTHESIS_BUTTON", false)
-
                             sharedPreferences.edit().putBoolean("exampledev.opencalculator.KEY_VIBRATION_STATUS", true).apply()
                         } else {
                             with(host.requireContext()) {
@@ -312,20 +298,6 @@ class a_2(
                             }
                             myViewModel.isVibrationEnabled.value = true
                             val sharedPreferences: SharedPreferences = PreferenceManager.getDefaultSharedPreferences(host.requireContext())
-                            var theme = sharedPreferences.getInt("exampledev.opencalculator.THEME", -1)
-                            var forceDayNight = sharedPreferences.getInt("exampledev.opencalculator.FORCE_DAY_NIGHT", -100)
-                            var keyVibrationStatus = sharedPreferences.getBoolean("exampledev.opencalculator.KEY_VIBRATION_STATUS", true)
-                            var scientificMode = sharedPreferences.getBoolean("exampledev.opencalculator.SCIENTIFIC_MODE_ENABLED_BY_DEFAULT", false)
-                            var radians = sharedPreferences.getBoolean("exampledev.opencalculator.RADIANS_INSTEAD_OF_DEGREES_BY_DEFAULT", false)
-                            var historyString = sharedPreferences.getString("exampledev.opencalculator.HISTORY", null)
-                            var preventFromSleeping = sharedPreferences.getBoolean("exampledev.opencalculator.PREVENT_PHONE_FROM_SLEEPING", false)
-                            var historySize = sharedPreferences.getString("exampledev.opencalculator.HISTORY_SIZE", "100")
-                            var numberPrecision = sharedPreferences.getString("exampledev.opencalculator.NUMBER_PRECISION", "10")
-                            var writeNumberIntoScientificNotation = sharedPreferences.getBoolean("exampledev.opencalculator.WRITE_NUMBER_INTO_SCIENTIC_NOTATION", false)
-                            var longClickToCopyValue = sharedPreferences.getBoolean("exampledev.opencalculator.LONG_CLICK_TO_COPY_VALUE", true)
-                            var addModuloButton = sharedPreferences.getBoolean("exampledev.opencalculator.ADD_MODULO_BUTTON", true)
-                            var splitParenthesisButton = sharedPreferences.getBoolean("exampledev.opencalculator.SPLIT_PARENTHESIS_BUTTON", false)
-
                             sharedPreferences.edit().putBoolean("exampledev.opencalculator.KEY_VIBRATION_STATUS", false).apply()
                         }
                     }
@@ -603,7 +575,7 @@ class a_2(
                 // !! throws when salaryInput holds null. For an income of 8000 with 1500 selected,
                 // 6500.0 is stored.
                 host.calcViewModel.taxableAmount.value = host.calcViewModel.salaryInput.value!!.toFloat() - sum
-                (s as Dialog?)?.cancel()
+                (s as Dialog).cancel()
             }
         }
     }

@@ -29,7 +29,7 @@ class OldFragment : BaseVmFragment<FragmentOldBinding>() {
         binding.setPage(this)
         binding.setLifecycleOwner(this)
 
-        AdHelper.showNativeAd(this, "ad_age_native", binding.nativeAdView)
+        AdHelper.showNative(this, "ad_age_native", binding.nativeAdView)
     }
 
     /** The birth-date dialog: the picked year and month are kept and shown. */

@@ -167,7 +167,7 @@ class RateFragment : BaseVmFragment<FragmentRateBinding>(), KeyboardPage {
         vb.editText2.addTextChangedListener(AmountTextWatcher(this, 1))
 
         hideSoftInput()
-        AdHelper.loadNativeAd(this, "ad_rate_native", vb.nativeAdView)
+        AdHelper.showNative(this, "ad_rate_native", vb.nativeAdView)
 
     }
 

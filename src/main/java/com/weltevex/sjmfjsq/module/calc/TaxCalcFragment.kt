@@ -110,7 +110,7 @@ class TaxCalcFragment : BaseVmFragment<FragmentTaxCalcBinding>(), CalcPage {
         // The picks outlive the view (back from the result page): show them again.
         calcViewModel.selectedMonth.value?.let { binding.monthTv.text = it }
         calcViewModel.selectedCity.value?.let { binding.cityTv.text = it }
-        AdHelper.loadNativeAd(this, "ad_tax_native", binding.nativeAdView)
+        AdHelper.showNative(this, "ad_tax_native", binding.nativeAdView)
     }
 
     val periodDialog = CommonBottomDialog<DialogSelectDeductBinding>().apply {

@@ -339,7 +339,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
                 , 12
                 , 13
                 , 14 -> {}
-            else -> AdHelper.showAd(this, "tab_inter")
+            else -> AdHelper.showInterstitial(this, "tab_inter")
         }
     }
 }

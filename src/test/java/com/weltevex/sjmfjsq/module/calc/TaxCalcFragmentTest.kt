@@ -144,7 +144,7 @@ class TaxCalcFragmentTest : AppTest() {
         tap(page.binding.cityTv.parent.parent as View)
         val dialog = main.supportFragmentManager.fragments.last() as DialogFragment
         val wheel = dialog.requireDialog().findViewById<LinkageWheelLayout>(R.id.address_wheel)!!
-        assertEquals(34, wheel.r.maxValue + 1)
+        assertEquals(34, wheel.firstWheelView.maxValue + 1)
         confirm(dialog)
         assertEquals("北京市", text(page.binding.cityTv))
     }

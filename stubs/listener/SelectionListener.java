@@ -1,7 +1,0 @@
-// Stand-in for AndroidPicker's (wheelpicker, not served on Maven Central) listener of a linkage
-// wheel's selection, under its R8 name: the call itself is com.bumptech.glide.m_2 branch 4, which
-// LinkageWheelLayout posts with the listener in its field F.
-package listener;
-
-public interface SelectionListener {
-}
