@@ -17,9 +17,9 @@ import screen.ScreenInjector;
 public final class FragmentComponentImpl implements PageFragmentInjector, PageDialogInjector, PageViewInjector,
         CalcFragmentInjector, CalcResultInjector, FeatureInjector, MainFragmentInjector, ScreenInjector, g5.b, dagger.hilt.internal.GeneratedComponent {
     public final DependencyHolder singletonCImpl;
-    public final ViewModelComponent activityCImpl;
+    public final ActivityComponentImpl activityCImpl;
 
-    public FragmentComponentImpl(DependencyHolder singletonCImpl, ViewModelComponent activityCImpl) {
+    public FragmentComponentImpl(DependencyHolder singletonCImpl, ActivityComponentImpl activityCImpl) {
         this.singletonCImpl = singletonCImpl;
         this.activityCImpl = activityCImpl;
     }

@@ -9,7 +9,7 @@ public final class ViewModelCImpl extends ViewModelCImplBase {
     public final SwitchingProvider houseLoanResultProvider;
     public final SwitchingProvider houseLoanProvider;
 
-    public ViewModelCImpl(DependencyHolder singletonCImpl, ActivityComponentImpl activityRetainedCImpl, androidx.lifecycle.SavedStateHandle savedStateHandle) {
+    public ViewModelCImpl(DependencyHolder singletonCImpl, ActivityRetainedComponentImpl activityRetainedCImpl, androidx.lifecycle.SavedStateHandle savedStateHandle) {
         this.savedStateHandle = savedStateHandle;
         // These ids choose the branch in SwitchingProvider.get(), so they must stay unique and
         // within 0 to 3. All four providers share this instance's saved state handle.

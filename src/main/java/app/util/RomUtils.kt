@@ -182,8 +182,8 @@ fun Context.getAppSharedPreferences(): SharedPreferences {
     return getSharedPreferences(packageName, 0)
 }
 
-/** The prefs call that other classes make as RomUtils.getAppSharedPreferences(context). */
-object RomUtils {
+/** The app's prefs file. */
+object PrefUtils {
     @JvmStatic
     fun getAppSharedPreferences(context: Context): SharedPreferences = context.getAppSharedPreferences()
 }

@@ -1,5 +1,6 @@
 package app.util3
 
+import android.view.Gravity
 import androidx.fragment.app.FragmentActivity
 import com.weltevex.sjmfjsq.R
 import com.weltevex.sjmfjsq.util.dialog.CommonBindDialog
@@ -14,7 +15,7 @@ object SelectDialogs {
      */
     fun <T> showSelectDialog(context: FragmentActivity, list: ArrayList<T>, call: (T) -> Unit) {
         val dialog = CommonBindDialog<Any>()
-        // Later setters override earlier ones, so the dialog ends full width at the bottom (80), and not
+        // Later setters override earlier ones, so the dialog ends full width at the bottom, and not
         // cancelable by back or outside touch.
         dialog.setRadius(10f)
             .setBottom()
@@ -24,7 +25,7 @@ object SelectDialogs {
             .setCanceledOnTouchOutside(true)
             .setTag(System.currentTimeMillis().toString())
             .setWidthPercent(1f)
-            .setHeight(80)
+            .setGravity(Gravity.BOTTOM)
             .setCancelable(false)
             .setCanceledOnTouchOutside(false)
             .layoutRes = R.layout.dialog_select
@@ -51,7 +52,7 @@ object SelectDialogs {
         // Applied after layoutRes, these override the earlier dim of 0.2 and width of 0.8. This
         // dialog stays cancelable.
         dialog
-            .setHeight(80)
+            .setGravity(Gravity.BOTTOM)
             .setDimAmount(0.4f)
             .setWidthPercent(1f)
         dialog.action = DialogAction(5, predictionList, call)

@@ -11,7 +11,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import org.robolectric.RuntimeEnvironment
-import app.util.RomUtils
+import app.util.PrefUtils
 import com.weltevex.sjmfjsq.module.main.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -53,7 +53,7 @@ class AppStartTest {
         val splash = launch()
         answerPrivacyDialog(DialogInterface.BUTTON_POSITIVE)
 
-        assertTrue(RomUtils.getAppSharedPreferences(app).getBoolean("READ_AND_AGREE", false))
+        assertTrue(PrefUtils.getAppSharedPreferences(app).getBoolean("READ_AND_AGREE", false))
         val next = shadowOf(splash).nextStartedActivity
         assertEquals(MainActivity::class.java.name, next.component!!.className)
         assertTrue(splash.isFinishing)
@@ -74,12 +74,12 @@ class AppStartTest {
 
         assertTrue(splash.isFinishing)
         assertNull(shadowOf(splash).nextStartedActivity)
-        assertTrue(!RomUtils.getAppSharedPreferences(app).getBoolean("READ_AND_AGREE", false))
+        assertTrue(!PrefUtils.getAppSharedPreferences(app).getBoolean("READ_AND_AGREE", false))
     }
 
     @Test
     fun storedConsentSkipsTheDialog() {
-        RomUtils.getAppSharedPreferences(app).edit().putBoolean("READ_AND_AGREE", true).commit()
+        PrefUtils.getAppSharedPreferences(app).edit().putBoolean("READ_AND_AGREE", true).commit()
         val splash = launch()
         shadowOf(Looper.getMainLooper()).idle()
 

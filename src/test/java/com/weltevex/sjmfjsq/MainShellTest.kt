@@ -63,8 +63,8 @@ class MainShellTest : AppTest() {
 
         val again = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         EventBus.getDefault().unregister(again)
-        assertEquals(false, again.viewModel.firstSwitch.value)
-        assertEquals(false, again.viewModel.secondSwitch.value)
+        assertEquals(false, again.viewModel.isSoundEnabled.value)
+        assertEquals(false, again.viewModel.isVibrationEnabled.value)
 
         tap(main.binding.rightIcon1)
         assertTrue(settings.getBoolean("isa", false))

@@ -19,12 +19,8 @@ public abstract class BaseAdapter<T> extends RecyclerView.Adapter<BaseAdapter.Bi
     private final List<T> data = new ArrayList<>();
     private OnAdapterListener<T> listener;
 
-    /** The row layout; a subclass gives this or getLayoutRes. */
+    /** The row layout, which a subclass gives. */
     public int getLayoutId() {
-        return getLayoutRes();
-    }
-
-    public int getLayoutRes() {
         return 0;
     }
 

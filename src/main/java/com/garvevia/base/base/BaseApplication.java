@@ -29,6 +29,6 @@ public abstract class BaseApplication extends Application {
     }
 
     /** The init that waits for the user's consent to the privacy policy. */
-    public void d() {
+    public void onPrivacyConsent() {
     }
 }

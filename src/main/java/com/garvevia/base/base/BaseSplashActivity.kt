@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
-import app.util.RomUtils
+import app.util.PrefUtils
 import com.garvevia.base.ad.AdServiceConfig
 import com.garvevia.base.data.net.BaseApi
 import kotlinx.coroutines.flow.callbackFlow
@@ -33,7 +33,7 @@ abstract class BaseSplashActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(getLayoutId())
         lifecycleScope.launch {
-            if (!RomUtils.getAppSharedPreferences(this@BaseSplashActivity).getBoolean("READ_AND_AGREE", false)) {
+            if (!PrefUtils.getAppSharedPreferences(this@BaseSplashActivity).getBoolean("READ_AND_AGREE", false)) {
                 callbackFlow(PrivacyDialogCoroutine(this@BaseSplashActivity)).collect {}
             }
             // Declining finishes the activity before the channel closes.

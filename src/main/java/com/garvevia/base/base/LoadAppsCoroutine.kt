@@ -1,6 +1,6 @@
 package com.garvevia.base.base
 
-import app.util.RomUtils
+import app.util.PrefUtils
 import com.garvevia.base.data.bean.Apps
 import com.garvevia.base.data.net.BaseApi
 import com.bumptech.glide.f_2
@@ -15,7 +15,7 @@ class LoadAppsCoroutine(
     private val activity: BaseSplashActivity
 ) : suspend (ProducerScope<Int>) -> Unit {
     override suspend fun invoke(scope: ProducerScope<Int>) {
-        val prefs = RomUtils.getAppSharedPreferences(activity)
+        val prefs = PrefUtils.getAppSharedPreferences(activity)
         val appsJson = prefs.getString("apps", null)
         // With a cached list, the refresh runs in the background on GlobalScope and the splash
         // continues at once. Without a cache, the fetch suspends here, so the cache is filled
@@ -45,7 +45,7 @@ class LoadAppsCoroutine(
             }
             val apps = result.getOrNull()
             if (apps != null) {
-                val prefs = RomUtils.getAppSharedPreferences(activity)
+                val prefs = PrefUtils.getAppSharedPreferences(activity)
                 val edit = prefs.edit()
                 // The list is stored as Gson JSON under "apps". apply() writes asynchronously.
                 edit.putString("apps", Gson().toJson(apps))

@@ -169,7 +169,7 @@ class MultiActionLambda(
                     val activity = target as MainActivity
                     // The fragment is replaced only when the shown fragment is of a different
                     // type, so reselecting the current tab keeps its state. Tab 1 also resets
-                    // currentPage to 0.
+                    // pageState to 0.
                     when (itemId) {
                         0 -> {
                             val currentFragment = activity.supportFragmentManager.findFragmentById(id.fragment_main)
@@ -177,7 +177,7 @@ class MultiActionLambda(
                                 activity.supportFragmentManager.beginTransaction()
                                     .replace(id.fragment_main, BaseCalcFragment())
                                     .commit()
-                                activity.viewModel.tabSwitched.set(true)
+                                activity.viewModel.bottomNavVisible.set(true)
                             }
                         }
                         1 -> {
@@ -186,8 +186,8 @@ class MultiActionLambda(
                                 activity.supportFragmentManager.beginTransaction()
                                     .replace(id.fragment_main, ToolsFragment())
                                     .commit()
-                                activity.viewModel.tabSwitched.set(true)
-                                activity.viewModel.currentPage.value = 0
+                                activity.viewModel.bottomNavVisible.set(true)
+                                activity.viewModel.pageState.value = 0
                             }
                         }
                     }

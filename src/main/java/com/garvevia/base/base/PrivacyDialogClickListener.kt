@@ -2,7 +2,7 @@ package com.garvevia.base.base
 
 import android.content.DialogInterface
 import androidx.core.content.edit
-import app.util.RomUtils
+import app.util.PrefUtils
 import com.bumptech.glide.f_2
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.trySendBlocking
@@ -29,11 +29,11 @@ class PrivacyDialogClickListener(
             else -> {
                 dialog.dismiss()
                 // 持久化
-                val sp = RomUtils.getAppSharedPreferences(activity)
+                val sp = PrefUtils.getAppSharedPreferences(activity)
                 // Consent is saved under READ_AND_AGREE before initialisation is launched.
                 sp.edit { putBoolean("READ_AND_AGREE", true) }
                 BaseApplication.channelCodes
-                f_2.application().d()
+                f_2.application().onPrivacyConsent()
                 // Running in the activity's lifecycleScope means initialisation is cancelled if
                 // the activity is destroyed.
                 activity.lifecycleScope.launch(block = AppInitCoroutine(activity))

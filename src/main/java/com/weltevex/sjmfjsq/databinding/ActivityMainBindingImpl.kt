@@ -60,8 +60,8 @@ class ActivityMainBindingImpl private constructor(
     }
 
     /**
-     * Bits: 0x1 toolsTextTint, 0x2 mIsV, 0x4 selectedNavIndex, 0x8 topBarVisible, 0x10
-     * bottomNavVisible, 0x20 mIsA, 0x40 homeTextTint, 0x80 onClickAll, 0x200 viewModel, 0x400 full
+     * Bits: 0x1 toolsTextTint, 0x2 isVibrationEnabled, 0x4 selectedNavIndex, 0x8 topBarVisible, 0x10
+     * bottomNavVisible, 0x20 isSoundEnabled, 0x40 homeTextTint, 0x80 onClickAll, 0x200 viewModel, 0x400 full
      * refresh. The -1 is replaced by invalidateAll in init before any binding runs.
      */
     private var mDirtyFlags: Long = -1
@@ -307,7 +307,7 @@ class ActivityMainBindingImpl private constructor(
 
             val mIsVFlags = dirtyFlags and 0x602L
             if (mIsVFlags != 0L) {
-                val viewModelMIsV = viewModel?.mIsV
+                val viewModelMIsV = viewModel?.isVibrationEnabled
                 updateLiveDataRegistration(1, viewModelMIsV)
                 val mIsV = ViewDataBinding.safeUnbox(viewModelMIsV?.value)
                 if (mIsVFlags != 0L) {
@@ -382,7 +382,7 @@ class ActivityMainBindingImpl private constructor(
 
             val mIsAFlags = dirtyFlags and 0x620L
             if (mIsAFlags != 0L) {
-                val viewModelMIsA = viewModel?.mIsA
+                val viewModelMIsA = viewModel?.isSoundEnabled
                 updateLiveDataRegistration(5, viewModelMIsA)
                 val mIsA = ViewDataBinding.safeUnbox(viewModelMIsA?.value)
                 if (mIsAFlags != 0L) {
@@ -458,13 +458,13 @@ class ActivityMainBindingImpl private constructor(
         when(sourceId) {
             1 -> {
                 // localize variables for thread safety
-                val viewModelJavaLangObjectNull = mViewModel
-                viewModelJavaLangObjectNull?.resetMode()
+                val viewModel = mViewModel
+                viewModel?.selectHomeTab()
             }
             2 -> {
                 // localize variables for thread safety
-                val viewModelJavaLangObjectNull = mViewModel
-                viewModelJavaLangObjectNull?.setSecondMode()
+                val viewModel = mViewModel
+                viewModel?.selectToolsTab()
             }
         }
     }

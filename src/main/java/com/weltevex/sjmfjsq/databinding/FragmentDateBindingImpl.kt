@@ -117,20 +117,20 @@ class FragmentDateBindingImpl : FragmentDateBinding,
                     val selectDate = page.viewModel.selectDate.value ?: SelectDate()
                     val callback = MultiActionLambda(1, page)
                     val dialog = CommonBindDialog<DialogSelectDateBinding>()
-                    dialog.setCornerRadius(10.0f)
-                    dialog.useDefaultStyle()
+                    dialog.setRadius(10.0f)
+                    dialog.setBottom()
                     dialog.setDimAmount(0.2f)
-                    dialog.setWidthScale(0.8f)
-                    dialog.setBackCancelable(true)
-                    dialog.setOutsideCancelable(true)
+                    dialog.setWidthPercent(0.8f)
+                    dialog.setCancelable(true)
+                    dialog.setCanceledOnTouchOutside(true)
                     // The current time in milliseconds gives each shown dialog its own tag.
-                    dialog.setDialogTag(System.currentTimeMillis().toString())
-                    dialog.layoutId = R.layout.dialog_select_date
-                    dialog.setDialogGravity(Gravity.BOTTOM)
+                    dialog.setTag(System.currentTimeMillis().toString())
+                    dialog.layoutRes = R.layout.dialog_select_date
+                    dialog.setGravity(Gravity.BOTTOM)
                     dialog.setDimAmount(0.4f)
-                    dialog.setWidthScale(1.0f)
+                    dialog.setWidthPercent(1.0f)
                     dialog.bindAction = DateDialogAction(selectDate, callback)
-                    dialog.showDialog(activity)
+                    dialog.show(activity)
                 }
                 Unit
             }

@@ -21,7 +21,7 @@ import com.weltevex.sjmfjsq.module.calc.ToggleAngleUnitCoroutine
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.util3.NumberUtils
-import util.PrefUtils
+import app.util.PrefUtils
 import widget.ScaleTouchListener
 
 /**

@@ -5,10 +5,10 @@ import com.github.gzuliyujiang.wheelpicker.entity.CountyEntity
 import com.github.gzuliyujiang.wheelpicker.entity.ProvinceEntity
 
 /**
- * Despite the Code names, each field holds the picked entity itself and stays null until chosen.
+ * Each field holds the picked entity itself and stays null until chosen.
  */
 data class CityBean(
-    var provinceCode: ProvinceEntity? = null,
-    var cityCode: CityEntity? = null,
-    var countyCode: CountyEntity? = null
+    var province: ProvinceEntity? = null,
+    var city: CityEntity? = null,
+    var county: CountyEntity? = null
 )

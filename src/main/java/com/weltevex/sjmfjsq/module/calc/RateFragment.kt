@@ -1,6 +1,7 @@
 package com.weltevex.sjmfjsq.module.calc
 
 import android.os.Bundle
+import android.view.Gravity
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
@@ -121,18 +122,18 @@ class RateFragment : BaseVmFragment<FragmentRateBinding>(), KeyboardPage {
             vb.editText2.selectAll()
         }
         val dialog = CommonBindDialog<DialogSelectMoneyBinding>()
-        dialog.radius(10.0f)
-        dialog.applyStyle()
-        dialog.dimAmount(0.2f)
-        dialog.widthPercent(0.8f)
-        dialog.cancelable(true)
-        dialog.cancelOnTouchOutside(true)
-        dialog.tag(System.currentTimeMillis().toString())
-        dialog.widthPercent(1.0f)
-        dialog.gravity(80)
-        dialog.cancelable(false)
-        dialog.cancelOnTouchOutside(false)
-        dialog.layoutId = R.layout.dialog_select_money
+        dialog.setRadius(10.0f)
+        dialog.setBottom()
+        dialog.setDimAmount(0.2f)
+        dialog.setWidthPercent(0.8f)
+        dialog.setCancelable(true)
+        dialog.setCanceledOnTouchOutside(true)
+        dialog.setTag(System.currentTimeMillis().toString())
+        dialog.setWidthPercent(1.0f)
+        dialog.setGravity(Gravity.BOTTOM)
+        dialog.setCancelable(false)
+        dialog.setCanceledOnTouchOutside(false)
+        dialog.layoutRes = R.layout.dialog_select_money
         dialog.bindAction = { binding ->
             binding.list = list
             binding.call = call

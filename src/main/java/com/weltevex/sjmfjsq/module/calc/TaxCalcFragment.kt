@@ -329,7 +329,7 @@ class TaxCalcFragment : BaseVmFragment<FragmentTaxCalcBinding>(), CalcPage {
                 cityBinding.dialogClose.setOnClickListener { dialog.dismiss() }
                 cityBinding.dialogConfirm.setOnClickListener {
                     val city = cityRef.element
-                    (city?.cityCode?.name ?: city?.provinceCode?.name)?.let {
+                    (city?.city?.name ?: city?.province?.name)?.let {
                         calcViewModel.selectedCity.value = it
                         binding.cityTv.text = it
                     }

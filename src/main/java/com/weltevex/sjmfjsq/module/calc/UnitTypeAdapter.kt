@@ -8,5 +8,5 @@ import com.weltevex.sjmfjsq.data.bean.UnitBean
  * Supplies only the row layout for the UnitBean category tabs.
  */
 class UnitTypeAdapter : BaseAdapter<UnitBean>() {
-    override fun getLayoutRes(): Int = R.layout.item_unit
+    override fun getLayoutId(): Int = R.layout.item_unit
 }

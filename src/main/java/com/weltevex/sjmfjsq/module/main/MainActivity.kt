@@ -58,7 +58,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         DensityUtil.removeYellow(this)
         // Reset before modeIndex is observed below, so the observer's first delivery sees the
         // reset mode.
-        viewModel.resetMode()
+        viewModel.selectHomeTab()
 
         getBinding().mainNavigation.setOnClickListener(MainClickListener(this, 1))
 
@@ -86,14 +86,14 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
                 // fragment leaves the view model unchanged.
                 when (fragment) {
                     is BaseCalcFragment-> {
-                        viewModel.panelBVisible.set(true)
-                        viewModel.panelAVisible.set(true)
-                        viewModel.resetMode()
+                        viewModel.bottomNavVisible.set(true)
+                        viewModel.topBarVisible.set(true)
+                        viewModel.selectHomeTab()
                     }
                     is ToolsFragment -> {
-                        viewModel.panelBVisible.set(true)
-                        viewModel.panelAVisible.set(false)
-                        viewModel.setSecondMode()
+                        viewModel.bottomNavVisible.set(true)
+                        viewModel.topBarVisible.set(false)
+                        viewModel.selectToolsTab()
                         // pageState 0 matches none of the menu types, so a later event for any
                         // page passes the "already shown" check.
                         viewModel.pageState.value = 0
@@ -131,8 +131,8 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
                         .commit()
                     viewModel.pageState.value = 1
                     viewModel.title.value = "计算器"
-                    viewModel.panelBVisible.set(true)
-                    viewModel.panelAVisible.set(true)
+                    viewModel.bottomNavVisible.set(true)
+                    viewModel.topBarVisible.set(true)
                 }
             }
             2 -> {
@@ -151,8 +151,8 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
                     // new fragment is attached.
                     viewModel.pageState.value = 2
                     viewModel.title.value = "单位换算计算器"
-                    viewModel.hidePanelB()
-                    viewModel.panelAVisible.set(false)
+                    viewModel.hideBottomNav()
+                    viewModel.topBarVisible.set(false)
                 }
             }
             3 -> {
@@ -162,8 +162,8 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
                         .commit()
                     viewModel.pageState.value = 3
                     viewModel.title.value = "汇率计算器"
-                    viewModel.hidePanelB()
-                    viewModel.panelAVisible.set(false)
+                    viewModel.hideBottomNav()
+                    viewModel.topBarVisible.set(false)
                 }
             }
             4 -> {
@@ -173,8 +173,8 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
                         .commit()
                     viewModel.pageState.value = 4
                     viewModel.title.value = "退休年龄计算器"
-                    viewModel.hidePanelB()
-                    viewModel.panelAVisible.set(false)
+                    viewModel.hideBottomNav()
+                    viewModel.topBarVisible.set(false)
                 }
             }
             5 -> {
@@ -184,8 +184,8 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
                         .commit()
                     viewModel.pageState.value = 5
                     viewModel.title.value = "个税计算"
-                    viewModel.hidePanelB()
-                    viewModel.panelAVisible.set(false)
+                    viewModel.hideBottomNav()
+                    viewModel.topBarVisible.set(false)
                 }
             }
             6 -> {
@@ -195,8 +195,8 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
                         .commit()
                     viewModel.pageState.value = 6
                     viewModel.title.value = "日期跳转"
-                    viewModel.hidePanelB()
-                    viewModel.panelAVisible.set(false)
+                    viewModel.hideBottomNav()
+                    viewModel.topBarVisible.set(false)
                 }
             }
             7 -> {
@@ -206,8 +206,8 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
                         .commit()
                     viewModel.pageState.value = 7
                     viewModel.title.value = "大写数字"
-                    viewModel.hidePanelB()
-                    viewModel.panelAVisible.set(false)
+                    viewModel.hideBottomNav()
+                    viewModel.topBarVisible.set(false)
                 }
             }
             8 -> {
@@ -236,8 +236,8 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
                         .commit()
                     viewModel.pageState.value = 9
                     viewModel.title.value = "面积换算"
-                    viewModel.hidePanelB()
-                    viewModel.panelAVisible.set(false)
+                    viewModel.hideBottomNav()
+                    viewModel.topBarVisible.set(false)
                 }
             }
             10 -> {
@@ -252,8 +252,8 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
                         .commit()
                     viewModel.pageState.value = 10
                     viewModel.title.value = "体积换算"
-                    viewModel.hidePanelB()
-                    viewModel.panelAVisible.set(false)
+                    viewModel.hideBottomNav()
+                    viewModel.topBarVisible.set(false)
                 }
             }
             11 -> {
@@ -268,8 +268,8 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
                         .commit()
                     viewModel.pageState.value = 11
                     viewModel.title.value = "重量换算"
-                    viewModel.hidePanelB()
-                    viewModel.panelAVisible.set(false)
+                    viewModel.hideBottomNav()
+                    viewModel.topBarVisible.set(false)
                 }
             }
             12 -> {
@@ -284,8 +284,8 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
                         .commit()
                     viewModel.pageState.value = 12
                     viewModel.title.value = "数据换算"
-                    viewModel.hidePanelB()
-                    viewModel.panelAVisible.set(false)
+                    viewModel.hideBottomNav()
+                    viewModel.topBarVisible.set(false)
                 }
             }
             13 -> {
@@ -295,8 +295,8 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
                         .commit()
                     viewModel.pageState.value = 13
                     viewModel.title.value = "热量计算"
-                    viewModel.hidePanelB()
-                    viewModel.panelAVisible.set(false)
+                    viewModel.hideBottomNav()
+                    viewModel.topBarVisible.set(false)
                 }
             }
             14 -> {
@@ -306,8 +306,8 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
                         .commit()
                     viewModel.pageState.value = 14
                     viewModel.title.value = "体脂计算"
-                    viewModel.hidePanelB()
-                    viewModel.panelAVisible.set(false)
+                    viewModel.hideBottomNav()
+                    viewModel.topBarVisible.set(false)
                 }
             }
             15 -> {
@@ -317,8 +317,8 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
                         .commit()
                     viewModel.pageState.value = 15
                     viewModel.title.value = "亲戚称呼"
-                    viewModel.hidePanelB()
-                    viewModel.panelAVisible.set(false)
+                    viewModel.hideBottomNav()
+                    viewModel.topBarVisible.set(false)
                 }
             }
         }

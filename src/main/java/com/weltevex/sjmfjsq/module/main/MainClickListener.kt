@@ -18,21 +18,21 @@ class MainClickListener(val activity: MainActivity, val mode: Int) : View.OnClic
                     // the shown state at next launch. apply() writes in the background.
                     val prefs = activity.getSharedPreferences("settings", Context.MODE_PRIVATE)
                     // A null value counts as off, so the first tap turns the switch on.
-                    if (activity.viewModel.firstSwitch.value == true) {
+                    if (activity.viewModel.isSoundEnabled.value == true) {
                         prefs.edit().putBoolean("isa", false).apply()
-                        activity.viewModel.firstSwitch.value = false
+                        activity.viewModel.isSoundEnabled.value = false
                     } else {
                         prefs.edit().putBoolean("isa", true).apply()
-                        activity.viewModel.firstSwitch.value = true
+                        activity.viewModel.isSoundEnabled.value = true
                     }
                 } else if (id == R.id.right_icon2) {
                     val prefs = activity.getSharedPreferences("settings", Context.MODE_PRIVATE)
-                    if (activity.viewModel.secondSwitch.value == true) {
+                    if (activity.viewModel.isVibrationEnabled.value == true) {
                         prefs.edit().putBoolean("isv", false).apply()
-                        activity.viewModel.secondSwitch.value = false
+                        activity.viewModel.isVibrationEnabled.value = false
                     } else {
                         prefs.edit().putBoolean("isv", true).apply()
-                        activity.viewModel.secondSwitch.value = true
+                        activity.viewModel.isVibrationEnabled.value = true
                     }
                 }
             }

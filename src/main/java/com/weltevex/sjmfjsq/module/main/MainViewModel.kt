@@ -15,59 +15,43 @@ import com.weltevex.sjmfjsq.R
 class MainViewModel(val app: Application) : AndroidViewModel(app) {
     val pageState: MutableLiveData<Int> = MutableLiveData(1)
     val title: MutableLiveData<String> = MutableLiveData("计算器")
-    val firstSwitch: MutableLiveData<Boolean> = MutableLiveData(false)
-    val secondSwitch: MutableLiveData<Boolean> = MutableLiveData(false)
+    val isSoundEnabled: MutableLiveData<Boolean> = MutableLiveData(false)
+    val isVibrationEnabled: MutableLiveData<Boolean> = MutableLiveData(false)
     val modeIndex = MutableLiveData(0)
-    val modeIndexField = ObservableField(0)
-    val tab1Color = ObservableField<Int>()
-    val tab2Color = ObservableField<Int>()
+    val selectedNavIndex = ObservableField(0)
+    val homeTextTint = ObservableField<Int>()
+    val toolsTextTint = ObservableField<Int>()
 
-    init {
-        ObservableField<Any>()
-        ObservableField<Any>()
-    }
-
-    val panelAVisible = ObservableField(true)
-    val panelBVisible = ObservableField(true)
-
-    // The names under which activity_main's binding and the tab switch read the state above.
-    val toolsTextTint get() = tab2Color
-    val homeTextTint get() = tab1Color
-    val mIsA get() = firstSwitch
-    val mIsV get() = secondSwitch
-    val selectedNavIndex get() = modeIndexField
-    val topBarVisible get() = panelAVisible
-    val bottomNavVisible get() = panelBVisible
-    val tabSwitched get() = panelBVisible
-    val currentPage get() = pageState
+    val topBarVisible = ObservableField(true)
+    val bottomNavVisible = ObservableField(true)
 
     init {
         // The "settings" file and the "isa"/"isv" keys are also written by MainClickListener.
         // Missing keys default to true, so both switches start on at first launch despite the
         // false initial values.
         val prefs = app.getSharedPreferences("settings", Context.MODE_PRIVATE)
-        firstSwitch.value = prefs.getBoolean("isa", true)
-        secondSwitch.value = prefs.getBoolean("isv", true)
+        isSoundEnabled.value = prefs.getBoolean("isa", true)
+        isVibrationEnabled.value = prefs.getBoolean("isv", true)
         updateTabColors()
     }
 
-    fun hidePanelB() {
-        panelBVisible.set(false)
+    fun hideBottomNav() {
+        bottomNavVisible.set(false)
     }
 
-    fun resetMode() {
+    fun selectHomeTab() {
         modeIndex.value = 0
-        modeIndexField.set(0)
-        panelAVisible.set(true)
-        panelBVisible.set(true)
+        selectedNavIndex.set(0)
+        topBarVisible.set(true)
+        bottomNavVisible.set(true)
         updateTabColors()
     }
 
-    fun setSecondMode() {
+    fun selectToolsTab() {
         modeIndex.value = 1
-        modeIndexField.set(1)
-        panelAVisible.set(false)
-        panelBVisible.set(true)
+        selectedNavIndex.set(1)
+        topBarVisible.set(false)
+        bottomNavVisible.set(true)
         pageState.value = 0
         updateTabColors()
     }
@@ -80,7 +64,7 @@ class MainViewModel(val app: Application) : AndroidViewModel(app) {
         val colorSelected = ContextCompat.getColor(app, R.color.selected_color)
         val colorUnselected = ContextCompat.getColor(app, R.color.unselected_color)
 
-        tab1Color.set(if (modeIndexField.get() == 0) colorSelected else colorUnselected)
-        tab2Color.set(if (modeIndexField.get() == 1) colorSelected else colorUnselected)
+        homeTextTint.set(if (selectedNavIndex.get() == 0) colorSelected else colorUnselected)
+        toolsTextTint.set(if (selectedNavIndex.get() == 1) colorSelected else colorUnselected)
     }
 }

@@ -13,12 +13,11 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 
 /**
- * A dialog whose content is the data-bound layout [layoutRes] (also called [layoutId]). When it is
- * shown, the binding goes to [action] together with this dialog, and to [bindAction].
+ * A dialog whose content is the data-bound layout [layoutRes]. When it is shown, the binding goes
+ * to [action] together with this dialog, and to [bindAction].
  *
- * Its settings are written in three spellings (setRadius / radius / setCornerRadius and so on), all
- * chaining. It is not itself the DialogFragment, whose setCancelable(Boolean) returns nothing and
- * could not chain: [show] hands the settings to a [Host].
+ * Its settings chain. It is not itself the DialogFragment, whose setCancelable(Boolean) returns
+ * nothing and could not chain: [show] hands the settings to a [Host].
  */
 class CommonBindDialog<B> {
     private var radius = 0f
@@ -32,43 +31,27 @@ class CommonBindDialog<B> {
     private var host: Host? = null
 
     var layoutRes = 0
-    var layoutId by ::layoutRes
     var action: ((B, CommonBindDialog<B>) -> Unit)? = null
     var bindAction: ((B) -> Unit)? = null
 
     fun setRadius(dp: Float) = apply { radius = dp }
-    fun radius(dp: Float) = setRadius(dp)
-    fun setCornerRadius(dp: Float) = setRadius(dp)
 
     /** The default style: the dialog slides in from the bottom edge. */
     fun setBottom() = apply { slideUp = true }
-    fun applyStyle() = setBottom()
-    fun useDefaultStyle() = setBottom()
 
     fun setDimAmount(amount: Float) = apply { dimAmount = amount }
-    fun dimAmount(amount: Float) = setDimAmount(amount)
 
     /** The width as a share of the screen width. */
     fun setWidthPercent(percent: Float) = apply { widthPercent = percent }
-    fun widthPercent(percent: Float) = setWidthPercent(percent)
-    fun setWidthScale(percent: Float) = setWidthPercent(percent)
 
     fun setCancelable(back: Boolean) = apply { cancelable = back }
-    fun cancelable(back: Boolean) = setCancelable(back)
-    fun setBackCancelable(back: Boolean) = setCancelable(back)
 
     fun setCanceledOnTouchOutside(outside: Boolean) = apply { cancelOnTouchOutside = outside }
-    fun cancelOnTouchOutside(outside: Boolean) = setCanceledOnTouchOutside(outside)
-    fun setOutsideCancelable(outside: Boolean) = setCanceledOnTouchOutside(outside)
 
     fun setTag(tag: String) = apply { dialogTag = tag }
-    fun tag(tag: String) = setTag(tag)
-    fun setDialogTag(tag: String) = setTag(tag)
 
-    /** The window gravity; the pick lists pass 80 (Gravity.BOTTOM) as setHeight. */
-    fun gravity(value: Int) = apply { gravity = value }
-    fun setDialogGravity(value: Int) = gravity(value)
-    fun setHeight(value: Int) = gravity(value)
+    /** The window gravity. */
+    fun setGravity(value: Int) = apply { gravity = value }
 
     fun show(activity: FragmentActivity) {
         host = Host().also {
@@ -77,8 +60,6 @@ class CommonBindDialog<B> {
             it.show(activity.supportFragmentManager, dialogTag)
         }
     }
-
-    fun showDialog(activity: FragmentActivity) = show(activity)
 
     fun dismiss() {
         host?.dismissAllowingStateLoss()
