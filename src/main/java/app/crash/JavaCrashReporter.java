@@ -138,7 +138,7 @@ public final class JavaCrashReporter implements CrashHandlerFactory, DeviceIdSou
          // A failure while reading memory loses only the memory fields. The event is still
          // written.
          AppUtils.addDalvikMemoryInfo(json);
-         ActivityManager activityManager = (ActivityManager) context.getSystemService("activity");
+         ActivityManager activityManager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
          if (activityManager != null) {
             AppUtils.addSystemMemoryInfo(json, activityManager);
          }
@@ -378,9 +378,9 @@ public final class JavaCrashReporter implements CrashHandlerFactory, DeviceIdSou
                Intent startIntent = new Intent("com.bun.msa.action.start.service");
                startIntent.setClassName("com.mdid.msa", "com.mdid.msa.service.MsaKlService");
                startIntent.putExtra("com.bun.msa.param.pkgname", context.getPackageName());
-               // From API 26 on, background startService is restricted, so a different call is
+               // From Android O on, background startService is restricted, so a different call is
                // used there.
-               if (Build.VERSION.SDK_INT < 26) {
+               if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
                   context.startService(startIntent);
                } else {
                   androidx.core.content.ContextCompat.startForegroundService(context, startIntent);

@@ -2,12 +2,14 @@ package app.skin;
 
 import androidx.collection.SimpleArrayMap;
 
-public final class DefaultSkinAttrsHolder implements DefaultSkinAttrsProvider {
+import com.qmuiteam.qmui.skin.defaultAttr.IQMUISkinDefaultAttrProvider;
 
-    public final SimpleArrayMap defaultSkinAttrs = new SimpleArrayMap<>();
+public final class DefaultSkinAttrsHolder implements IQMUISkinDefaultAttrProvider {
+
+    public final SimpleArrayMap<String, Integer> defaultSkinAttrs = new SimpleArrayMap<>();
 
     @Override
-    public final SimpleArrayMap getDefaultSkinAttrs() {
+    public final SimpleArrayMap<String, Integer> getDefaultSkinAttrs() {
         // Returns the same live map each call, so caller changes show up here.
         return defaultSkinAttrs;
     }

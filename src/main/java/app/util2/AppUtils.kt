@@ -299,8 +299,8 @@ object AppUtils {
         if (!theme.resolveAttribute(attr, typedValue, true)) {
             return 0
         }
-        // Type 2 is an attribute reference, so resolve it again.
-        return if (typedValue!!.type == 2) {
+        // An attribute reference is resolved again.
+        return if (typedValue!!.type == TypedValue.TYPE_ATTRIBUTE) {
             resolveIntAttr(theme, typedValue!!.data)
         } else {
             typedValue!!.data
@@ -316,10 +316,9 @@ object AppUtils {
         if (!theme.resolveAttribute(attr, typedValue, true)) {
             return null
         }
-        // Types 28..31 are the plain color types.
-        return if (typedValue!!.type >= 28 && typedValue!!.type <= 31) {
+        return if (typedValue!!.type >= TypedValue.TYPE_FIRST_COLOR_INT && typedValue!!.type <= TypedValue.TYPE_LAST_COLOR_INT) {
             ColorStateList.valueOf(typedValue!!.data)
-        } else if (typedValue!!.type == 2) {
+        } else if (typedValue!!.type == TypedValue.TYPE_ATTRIBUTE) {
             resolveColorStateList(context, typedValue!!.data, theme)
         } else {
             val resId = typedValue!!.resourceId
@@ -357,9 +356,9 @@ object AppUtils {
         if (!theme.resolveAttribute(attr, typedValue, true)) {
             return null
         }
-        return if (typedValue!!.type >= 28 && typedValue!!.type <= 31) {
+        return if (typedValue!!.type >= TypedValue.TYPE_FIRST_COLOR_INT && typedValue!!.type <= TypedValue.TYPE_LAST_COLOR_INT) {
             ColorDrawable(typedValue!!.data)
-        } else if (typedValue!!.type == 2) {
+        } else if (typedValue!!.type == TypedValue.TYPE_ATTRIBUTE) {
             resolveDrawable(context, typedValue!!.data, theme)
         } else {
             val resId = typedValue!!.resourceId

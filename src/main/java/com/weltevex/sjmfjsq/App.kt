@@ -1,7 +1,6 @@
 package com.weltevex.sjmfjsq
 
 import com.garvevia.base.ad.AdActivityLifecycleCallbacks
-import com.garvevia.base.ad.AdInitConfig
 import com.weltevex.sjmfjsq.module.calc.CalcResultFragment
 import com.weltevex.sjmfjsq.module.calc.CalorieCalcFragment
 import com.weltevex.sjmfjsq.module.calc.DateFragment
@@ -48,15 +47,10 @@ class App : Hilt_App() {
             TaxResultFragment::class.java to "ad_tax_native",
             HouseLoanResultActivity::class.java to "ad_unit_native"
         )
-        // The cast below throws if this is not an AdInitConfig, and then the ad callbacks are
-        // never registered.
-        val adConfig = getAdConfig()
         // The set union keeps each class once: 10 plus 8 entries with 6 shared gives 12 watched
         // screens.
         val activities = activityToAdTypeMapping.keys + nativeActivities.keys
         val matchCallback = g_2(1, activityToAdTypeMapping, nativeActivities)
-        // 广告配置必须为 AdInitConfig
-        adConfig as AdInitConfig
         registerActivityLifecycleCallbacks(AdActivityLifecycleCallbacks(activities, matchCallback))
     }
 }

@@ -4,12 +4,10 @@ import com.garvevia.base.base.BaseApplication;
 import com.garvevia.base.di.BaseProvider;
 
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
-
-import components.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import java.util.Optional;
 
-import generated.AppComponent;
 import generated.AppComponentImpl;
 
 import suppliers.AppComponentSupplier;
@@ -18,12 +16,12 @@ import suppliers.AppComponentSupplier;
  * Application base that owns the component manager and fills the base dependencies on first
  * onCreate.
  */
-public abstract class Hilt_App extends BaseApplication implements ComponentHolder {
+public abstract class Hilt_App extends BaseApplication implements GeneratedComponentManager<Object> {
     public boolean injected = false;
     public final ApplicationComponentManager componentManager =
         new ApplicationComponentManager(new AppComponentSupplier(this));
 
-    @Override // components.ComponentHolder
+    @Override
     public final Object generatedComponent() {
         return componentManager.generatedComponent();
     }
@@ -33,12 +31,10 @@ public abstract class Hilt_App extends BaseApplication implements ComponentHolde
         // 仅在首次创建时注入依赖
         if (!injected) {
             injected = true;
-            AppComponent component = (AppComponent) componentManager.generatedComponent();
-            // The cast fails with ClassCastException unless the running subclass is App.
-            BaseApplication app = (App) this;
-            app.baseDependency = BaseProvider.provide(((AppComponentImpl) component).baseModule);
-            app.optionalDependency = Optional.empty();
-            app.optionalExtension = Optional.empty();
+            AppComponentImpl component = (AppComponentImpl) componentManager.generatedComponent();
+            baseDependency = BaseProvider.provide(component.baseModule);
+            optionalDependency = Optional.empty();
+            optionalExtension = Optional.empty();
         }
         // Dependencies are assigned before super.onCreate() runs, so the base class code there can
         // already read them.

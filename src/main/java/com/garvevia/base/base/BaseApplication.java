@@ -10,7 +10,6 @@ import java.util.Optional;
 public abstract class BaseApplication extends Application {
 
     public static Application application;
-    public static String channelCodes = "";
 
     public Object baseDependency;
     public Optional<Object> optionalDependency;

@@ -39,7 +39,6 @@ class LoadAppsCoroutine(
             // stays as it was.
             val result = kotlin.runCatching {
                 val baseApi: BaseApi = activity.baseApi
-                BaseApplication.channelCodes
                 f_2.application()
                 baseApi.fetchApps(262).data as Apps?
             }

@@ -11,9 +11,6 @@ import com.weltevex.sjmfjsq.R.id
 import app.util2.AppUtils
 import ad.AdHelper
 import com.weltevex.sjmfjsq.data.bean.SelectDate
-import com.weltevex.sjmfjsq.databinding.FragmentDateBinding
-import com.weltevex.sjmfjsq.databinding.FragmentNumberBinding
-import com.weltevex.sjmfjsq.databinding.FragmentUnitCalcBinding
 import com.weltevex.sjmfjsq.module.calc.BaseCalcFragment
 import com.weltevex.sjmfjsq.module.calc.DateFragment
 import com.weltevex.sjmfjsq.module.calc.NumberFragment
@@ -22,8 +19,6 @@ import com.weltevex.sjmfjsq.module.main.MainActivity
 import com.weltevex.sjmfjsq.module.tools.ToolsFragment
 import java.text.SimpleDateFormat
 import java.util.Locale
-import kotlin.jvm.internal.TypeReference
-import kotlin.reflect.KTypeProjection
 
 // Shared Function1 implementation; the selector picks which callback body runs
 class MultiActionLambda(
@@ -56,8 +51,7 @@ class MultiActionLambda(
                 // updateResult is called. The label is shown as year年month月day日.
                 self.viewModel.selectedDate.value = it as SelectDate
                 val date = it
-                val binding = self.binding as FragmentDateBinding
-                binding.predictionDate.text =
+                self.binding.predictionDate.text =
                     "${date.year}年${date.month}月${date.day}日"
                 self.updateResult()
             }
@@ -69,7 +63,7 @@ class MultiActionLambda(
                 // Empty input and a lone "." both leave input2 blank.
                 if (it.isNotEmpty()) {
                     if (it.isEmpty() || it == ".") {
-                        val tvInput2 = (self.binding as FragmentNumberBinding).input2
+                        val tvInput2 = self.binding.input2
                         tvInput2.setText("")
                     } else {
                         // Both tables are handed to numberToChinese for the integer part. The
@@ -94,72 +88,60 @@ class MultiActionLambda(
                                 NumberFragment.numberToChinese(input, digits, units)
                             }
 
-                            val tvInput2 = (self.binding as FragmentNumberBinding).input2
+                            val tvInput2 = self.binding.input2
                             tvInput2.setText(result)
                         } catch (e: Exception) {
-                            val tvInput2 = (self.binding as FragmentNumberBinding).input2
+                            val tvInput2 = self.binding.input2
                             tvInput2.setText("")
                         }
                     }
                 } else {
-                    val tvInput2 = (self.binding as FragmentNumberBinding).input2
+                    val tvInput2 = self.binding.input2
                     tvInput2.setText("")
                 }
             }
             3 -> {
                 val index = p as Int?
                 val self = target as UnitCalcFragment
-                // The index selects a unit group: 0 length, 1 area, 2 volume, 3 weight, 4 speed, 5
+                // The index selects a unit group: 0 length, 1 area, 2 volume, 3 weight, 4 time, 5
                 // data. Both inputs are cleared, and from and to are reset to the group's first
                 // unit. first() throws if that list is empty. A null or other index does nothing.
                 when (index) {
                     0 -> {
-                        val b = self.binding as FragmentUnitCalcBinding
-                        b.inputText1.text = null
-                        val b2 = self.binding as FragmentUnitCalcBinding
-                        b2.inputText2.text = null
-                        self.viewModel.fromUnit().value = self.viewModel.lengthUnits.first()
-                        self.viewModel.toUnit().value = self.viewModel.lengthUnits.first()
+                        self.binding.inputText1.text = null
+                        self.binding.inputText2.text = null
+                        self.viewModel.firstLiveData.value = self.viewModel.lengthUnits.first()
+                        self.viewModel.secondLiveData.value = self.viewModel.lengthUnits.first()
                     }
                     1 -> {
-                        val b = self.binding as FragmentUnitCalcBinding
-                        b.inputText1.text = null
-                        val b2 = self.binding as FragmentUnitCalcBinding
-                        b2.inputText2.text = null
-                        self.viewModel.fromUnit().value = self.viewModel.areaUnits.first()
-                        self.viewModel.toUnit().value = self.viewModel.areaUnits.first()
+                        self.binding.inputText1.text = null
+                        self.binding.inputText2.text = null
+                        self.viewModel.firstLiveData.value = self.viewModel.areaUnits.first()
+                        self.viewModel.secondLiveData.value = self.viewModel.areaUnits.first()
                     }
                     2 -> {
-                        val b = self.binding as FragmentUnitCalcBinding
-                        b.inputText1.text = null
-                        val b2 = self.binding as FragmentUnitCalcBinding
-                        b2.inputText2.text = null
-                        self.viewModel.fromUnit().value = self.viewModel.volumeUnits.first()
-                        self.viewModel.toUnit().value = self.viewModel.volumeUnits.first()
+                        self.binding.inputText1.text = null
+                        self.binding.inputText2.text = null
+                        self.viewModel.firstLiveData.value = self.viewModel.volumeUnits.first()
+                        self.viewModel.secondLiveData.value = self.viewModel.volumeUnits.first()
                     }
                     3 -> {
-                        val b = self.binding as FragmentUnitCalcBinding
-                        b.inputText1.text = null
-                        val b2 = self.binding as FragmentUnitCalcBinding
-                        b2.inputText2.text = null
-                        self.viewModel.fromUnit().value = self.viewModel.weightUnits.first()
-                        self.viewModel.toUnit().value = self.viewModel.weightUnits.first()
+                        self.binding.inputText1.text = null
+                        self.binding.inputText2.text = null
+                        self.viewModel.firstLiveData.value = self.viewModel.weightUnits.first()
+                        self.viewModel.secondLiveData.value = self.viewModel.weightUnits.first()
                     }
                     4 -> {
-                        val b = self.binding as FragmentUnitCalcBinding
-                        b.inputText1.text = null
-                        val b2 = self.binding as FragmentUnitCalcBinding
-                        b2.inputText2.text = null
-                        self.viewModel.fromUnit().value = self.viewModel.speedUnits.first()
-                        self.viewModel.toUnit().value = self.viewModel.speedUnits.first()
+                        self.binding.inputText1.text = null
+                        self.binding.inputText2.text = null
+                        self.viewModel.firstLiveData.value = self.viewModel.timeUnits.first()
+                        self.viewModel.secondLiveData.value = self.viewModel.timeUnits.first()
                     }
                     5 -> {
-                        val b = self.binding as FragmentUnitCalcBinding
-                        b.inputText1.text = null
-                        val b2 = self.binding as FragmentUnitCalcBinding
-                        b2.inputText2.text = null
-                        self.viewModel.fromUnit().value = self.viewModel.dataUnits.first()
-                        self.viewModel.toUnit().value = self.viewModel.dataUnits.first()
+                        self.binding.inputText1.text = null
+                        self.binding.inputText2.text = null
+                        self.viewModel.firstLiveData.value = self.viewModel.dataUnits.first()
+                        self.viewModel.secondLiveData.value = self.viewModel.dataUnits.first()
                     }
                 }
             }

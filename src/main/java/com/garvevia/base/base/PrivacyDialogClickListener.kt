@@ -32,7 +32,6 @@ class PrivacyDialogClickListener(
                 val sp = PrefUtils.getAppSharedPreferences(activity)
                 // Consent is saved under READ_AND_AGREE before initialisation is launched.
                 sp.edit { putBoolean("READ_AND_AGREE", true) }
-                BaseApplication.channelCodes
                 f_2.application().onPrivacyConsent()
                 // Running in the activity's lifecycleScope means initialisation is cancelled if
                 // the activity is destroyed.

@@ -292,7 +292,7 @@ public class FragmentUnitCalcBindingImpl extends FragmentUnitCalcBinding impleme
 
                     if (viewModel != null) {
                         // read ViewModel.mSelectBean1
-                        viewModelMSelectBean1 = viewModel.getValue1();
+                        viewModelMSelectBean1 = viewModel.getFirstLiveData();
                     }
                     updateLiveDataRegistration(1, viewModelMSelectBean1);
 
@@ -322,7 +322,7 @@ public class FragmentUnitCalcBindingImpl extends FragmentUnitCalcBinding impleme
 
                     if (viewModel != null) {
                         // read ViewModel.mSelectBean2
-                        viewModelMSelectBean2 = viewModel.getValue2();
+                        viewModelMSelectBean2 = viewModel.getSecondLiveData();
                     }
                     updateLiveDataRegistration(2, viewModelMSelectBean2);
 

@@ -118,16 +118,10 @@ class UnitCalcViewModel(app: Application) : AndroidViewModel(app) {
      */
     val firstLiveData by lazy { MutableLiveData<SelectBean>() }
     val secondLiveData by lazy { MutableLiveData<SelectBean>() }
-    fun getValue1() = firstLiveData
-    fun fromUnit() = firstLiveData
-    fun toUnit() = secondLiveData
-    fun getValue2() = secondLiveData
     val sourceState get() = firstLiveData
     val targetState get() = secondLiveData
 
     /** The unit lists by category index, in the order of unitBeans. */
-    // Slot 4 of the category lists, which MultiActionLambda's reset calls speed.
-    val speedUnits get() = timeUnits
     val unitLists = listOf(lengthUnits, weightUnits, areaUnits, volumeUnits, timeUnits, dataUnits)
 
     // Each unit's factor is its size in one base unit of its category, by that category's converter.

@@ -23,7 +23,6 @@ import com.weltevex.sjmfjsq.module.calc.UnitCalcFragment
 import com.weltevex.sjmfjsq.module.calc.WeightFragment
 import com.weltevex.sjmfjsq.module.tools.ToolsFragment
 import dagger.hilt.android.AndroidEntryPoint
-import adapter.ContextHelper
 import ad.AdHelper
 import v4.MenuEvent
 import util.DensityUtil
@@ -214,7 +213,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
                 // Opens a separate activity with no "already shown" guard, so every event of this
                 // type launches it again.
                 startActivityForResult(Intent(
-                    ContextHelper.getContext(this),
+                    this,
                     FragmentAttachActivity::class.java
                 ).apply{
                     this.putExtras(Bundle().apply {

@@ -6,7 +6,6 @@ import android.view.ViewGroup
 import android.widget.ProgressBar
 import androidx.lifecycle.lifecycleScope
 import com.weltevex.sjmfjsq.R
-import adapter.ContextHelper
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -47,7 +46,7 @@ class SplashActivity : Hilt_SplashActivity() {
     }
 
     override fun openMainActivity() {
-        startActivity(Intent(ContextHelper.getContext(this), MainActivity::class.java))
+        startActivity(Intent(this, MainActivity::class.java))
         // Finishing drops the splash from the back stack, so Back from the main screen does not
         // return here.
         finish()
