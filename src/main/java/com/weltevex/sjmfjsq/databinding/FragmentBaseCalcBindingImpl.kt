@@ -218,7 +218,7 @@ class FragmentBaseCalcBindingImpl private constructor(
         val viewModelMIsShowScienceBoolean: Boolean
         val viewModelMIsShowScienceBooleanNot: Boolean
         if (showScienceFlags != 0L) {
-            val viewModelMIsShowScience = viewModel?.mIsShowScience
+            val viewModelMIsShowScience = viewModel?.isShowScience
             updateLiveDataRegistration(1, viewModelMIsShowScience)
 
             // A null viewModel or null value reads as false, which shows the base keypad and hides

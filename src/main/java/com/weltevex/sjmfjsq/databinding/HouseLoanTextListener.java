@@ -21,8 +21,8 @@ public final class HouseLoanTextListener implements InverseBindingListener {
 
     @Override
     public final void onChange() {
-        // 0 is inputOther, 1 is input2 and 2 is input3. Any other index, including 3 or a negative
-        // value, falls through to input1.
+        // 0 is inputOther, 1 is inputBusinessRate and 2 is inputFundRate. Any other index, including 3
+        // or a negative value, falls through to inputAll.
         switch(index) {
             case 0:
                 {
@@ -49,7 +49,7 @@ public final class HouseLoanTextListener implements InverseBindingListener {
                     HouseLoanViewModel userViewModel = binding.mVm;
 
                     if (userViewModel != null) {
-                        MutableLiveData<String> userViewModelInput2 = userViewModel.input2;
+                        MutableLiveData<String> userViewModelInput2 = userViewModel.inputBusinessRate;
                         if (userViewModelInput2 != null) {
                             userViewModelInput2.setValue(TrimInputEdittextInput2JavaLangString);
                         }
@@ -63,7 +63,7 @@ public final class HouseLoanTextListener implements InverseBindingListener {
                     HouseLoanViewModel userViewModel = binding.mVm;
 
                     if (userViewModel != null) {
-                        MutableLiveData<String> userViewModelInput3 = userViewModel.input3;
+                        MutableLiveData<String> userViewModelInput3 = userViewModel.inputFundRate;
                         if (userViewModelInput3 != null) {
                             userViewModelInput3.setValue(TrimInputEdittextInput3JavaLangString);
                         }
@@ -77,7 +77,7 @@ public final class HouseLoanTextListener implements InverseBindingListener {
                     HouseLoanViewModel userViewModel = binding.mVm;
 
                     if (userViewModel != null) {
-                        MutableLiveData<String> userViewModelInput1 = userViewModel.input1;
+                        MutableLiveData<String> userViewModelInput1 = userViewModel.inputAll;
                         if (userViewModelInput1 != null) {
                             userViewModelInput1.setValue(TrimInputEdittextInput1JavaLangString);
                         }

@@ -117,7 +117,7 @@ class a_2(
                         // new mode. It runs on Dispatchers.Default and is cancelled with the
                         // fragment's lifecycle.
                         host.isRadianMode = !host.isRadianMode
-                        host.lifecycleScope.launch(Dispatchers.Default, block = ToggleAngleUnitCoroutine(host, null))
+                        host.lifecycleScope.launch(Dispatchers.Default, block = ToggleAngleUnitCoroutine(host))
                     }
 
                     R.id.sineButton -> {
@@ -525,8 +525,8 @@ class a_2(
                         if (myViewModel.isSoundEnabled.value != true) {
                             host.soundPlayer?.playAsset("qeihuan.mp3")
                         }
-                        // !! throws if isSwapped has never been given a value.
-                        host.viewModel.isSwapped.value = !host.viewModel.isSwapped.value!!
+                        // !! throws if isShowScience has never been given a value.
+                        host.viewModel.isShowScience.value = !host.viewModel.isShowScience.value!!
 
 
                     }
@@ -546,7 +546,7 @@ class a_2(
                         }
                         // Evaluation runs on Dispatchers.Default inside the fragment's lifecycle
                         // scope and is cancelled when that lifecycle ends.
-                        host.lifecycleScope.launch(Dispatchers.Default, block = EvaluateCoroutine(host, view, null))
+                        host.lifecycleScope.launch(Dispatchers.Default, block = EvaluateCoroutine(host))
                     }
                 }
             }

@@ -15,8 +15,7 @@ class BaseCalcViewModel(app: Application) : AndroidViewModel(app) {
     val isVibrationEnabled = SettingLiveData(settings, "isv")
 
     /** False shows the basic keypad, true the scientific one. */
-    val isSwapped = MutableLiveData(false)
-    val mIsShowScience get() = isSwapped
+    val isShowScience = MutableLiveData(false)
 
     class SettingLiveData(private val settings: SharedPreferences, private val key: String) : MutableLiveData<Boolean>() {
         override fun getValue(): Boolean = settings.getBoolean(key, true)

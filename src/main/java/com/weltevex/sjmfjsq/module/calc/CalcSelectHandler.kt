@@ -19,10 +19,10 @@ class CalcSelectHandler (
     private val fragment: BaseVmFragment<*>,
     private val mode: Int
 ) : Function1<Any?, Unit> {
-    override fun invoke(p1: Any?) {
+    override fun invoke(selected: Any?) {
         when(mode) {
             0 -> {
-                val newItem = p1 as SelectBean
+                val newItem = selected as SelectBean
                 val self = fragment as UnitCalcFragment
                 if (index == 0) {
                     // The new item is stored before converting. The conversion below reads both
@@ -37,13 +37,13 @@ class CalcSelectHandler (
                     // converted, and the other field keeps its old text.
                     if (!self.binding.inputText1.text.isNullOrEmpty()) {
                         // Grouping commas are removed before parsing, so "1,234.5" becomes 1234.5.
-                        val beforeTxt = self.binding.inputText1.text.toString().replace(",","").toDoubleOrNull() ?: return
+                        val sourceValue = self.binding.inputText1.text.toString().replace(",","").toDoubleOrNull() ?: return
                         // Units are passed as names in source-to-target order. A null selection or
                         // name becomes the string "null" through toString().
                         val convertedValue = LengthConverter.convertLengthUnit(
-                            beforeTxt,
-                            (self.getPrimaryValue() as SelectBean?)?.name.toString(),
-                            (self.getSecondaryValue() as SelectBean?)?.name.toString()
+                            sourceValue,
+                            self.getPrimaryValue()?.name.toString(),
+                            self.getSecondaryValue()?.name.toString()
                         )
                         self.binding.inputText2.setText(UnitCalcFragment.formatNumber(convertedValue))
                     }
@@ -51,11 +51,11 @@ class CalcSelectHandler (
                     if (!self.binding.inputText2.text.isNullOrEmpty()) {
                         // Here the secondary unit is the source and the primary unit is the
                         // target, the mirror of the branch above.
-                        val beforeTxt = self.binding.inputText2.text.toString().replace(",","").toDoubleOrNull() ?: return
+                        val sourceValue = self.binding.inputText2.text.toString().replace(",","").toDoubleOrNull() ?: return
                         val convertedValue = LengthConverter.convertLengthUnit(
-                            beforeTxt,
-                            (self.getSecondaryValue() as SelectBean?)?.name.toString(),
-                            (self.getPrimaryValue() as SelectBean?)?.name.toString()
+                            sourceValue,
+                            self.getSecondaryValue()?.name.toString(),
+                            self.getPrimaryValue()?.name.toString()
                         )
                         self.binding.inputText1.setText(UnitCalcFragment.formatNumber(convertedValue))
                     }
@@ -63,7 +63,7 @@ class CalcSelectHandler (
             }
             // Same flow as mode 0. Only the conversion routine differs.
             1 -> {
-                val newItem = p1 as SelectBean
+                val newItem = selected as SelectBean
                 val self = fragment as UnitCalcFragment
                 if (index == 0) {
                     self.viewModel.firstLiveData.value = newItem
@@ -73,21 +73,21 @@ class CalcSelectHandler (
                 // 根据选中项和取消项的变化，执行数值转换
                 if (self.binding.inputText1.isFocused) {
                     if (!self.binding.inputText1.text.isNullOrEmpty()) {
-                        val beforeTxt = self.binding.inputText1.text.toString().replace(",","").toDoubleOrNull() ?: return
+                        val sourceValue = self.binding.inputText1.text.toString().replace(",","").toDoubleOrNull() ?: return
                         val convertedValue = AndroidUtils.convertWeightUnit(
-                            beforeTxt,
-                            (self.getPrimaryValue() as SelectBean?)?.name.toString(),
-                            (self.getSecondaryValue() as SelectBean?)?.name.toString()
+                            sourceValue,
+                            self.getPrimaryValue()?.name.toString(),
+                            self.getSecondaryValue()?.name.toString()
                         )
                         self.binding.inputText2.setText(UnitCalcFragment.formatNumber(convertedValue))
                     }
                 } else {
                     if (!self.binding.inputText2.text.isNullOrEmpty()) {
-                        val beforeTxt = self.binding.inputText2.text.toString().replace(",","").toDoubleOrNull() ?: return
+                        val sourceValue = self.binding.inputText2.text.toString().replace(",","").toDoubleOrNull() ?: return
                         val convertedValue = AndroidUtils.convertWeightUnit(
-                            beforeTxt,
-                            (self.getSecondaryValue() as SelectBean?)?.name.toString(),
-                            (self.getPrimaryValue() as SelectBean?)?.name.toString()
+                            sourceValue,
+                            self.getSecondaryValue()?.name.toString(),
+                            self.getPrimaryValue()?.name.toString()
                         )
                         self.binding.inputText1.setText(UnitCalcFragment.formatNumber(convertedValue))
                     }
@@ -95,7 +95,7 @@ class CalcSelectHandler (
             }
             // Same flow as mode 0. Only the conversion routine differs.
             2 -> {
-                val newItem = p1 as SelectBean
+                val newItem = selected as SelectBean
                 val self = fragment as UnitCalcFragment
                 if (index == 0) {
                     self.viewModel.firstLiveData.value = newItem
@@ -105,21 +105,21 @@ class CalcSelectHandler (
                 // 根据选中项和取消项的变化，执行数值转换
                 if (self.binding.inputText1.isFocused) {
                     if (!self.binding.inputText1.text.isNullOrEmpty()) {
-                        val beforeTxt = self.binding.inputText1.text.toString().replace(",","").toDoubleOrNull() ?: return
+                        val sourceValue = self.binding.inputText1.text.toString().replace(",","").toDoubleOrNull() ?: return
                         val convertedValue = com.bumptech.glide.f_2.convertAreaUnit(
-                            beforeTxt,
-                            (self.getPrimaryValue() as SelectBean?)?.name.toString(),
-                            (self.getSecondaryValue() as SelectBean?)?.name.toString()
+                            sourceValue,
+                            self.getPrimaryValue()?.name.toString(),
+                            self.getSecondaryValue()?.name.toString()
                         )
                         self.binding.inputText2.setText(UnitCalcFragment.formatNumber(convertedValue))
                     }
                 } else {
                     if (!self.binding.inputText2.text.isNullOrEmpty()) {
-                        val beforeTxt = self.binding.inputText2.text.toString().replace(",","").toDoubleOrNull() ?: return
+                        val sourceValue = self.binding.inputText2.text.toString().replace(",","").toDoubleOrNull() ?: return
                         val convertedValue = com.bumptech.glide.f_2.convertAreaUnit(
-                            beforeTxt,
-                            (self.getSecondaryValue() as SelectBean?)?.name.toString(),
-                            (self.getPrimaryValue() as SelectBean?)?.name.toString()
+                            sourceValue,
+                            self.getSecondaryValue()?.name.toString(),
+                            self.getPrimaryValue()?.name.toString()
                         )
                         self.binding.inputText1.setText(UnitCalcFragment.formatNumber(convertedValue))
                     }
@@ -127,7 +127,7 @@ class CalcSelectHandler (
             }
             // Same flow as mode 0. Only the conversion routine differs.
             3 -> {
-                val newItem = p1 as SelectBean
+                val newItem = selected as SelectBean
                 val self = fragment as UnitCalcFragment
                 if (index == 0) {
                     self.viewModel.firstLiveData.value = newItem
@@ -137,21 +137,21 @@ class CalcSelectHandler (
                 // 根据选中项和取消项的变化，执行数值转换
                 if (self.binding.inputText1.isFocused) {
                     if (!self.binding.inputText1.text.isNullOrEmpty()) {
-                        val beforeTxt = self.binding.inputText1.text.toString().replace(",","").toDoubleOrNull() ?: return
+                        val sourceValue = self.binding.inputText1.text.toString().replace(",","").toDoubleOrNull() ?: return
                         val convertedValue = VolumeConverter.convertVolumeUnit(
-                            beforeTxt,
-                            (self.getPrimaryValue() as SelectBean?)?.name.toString(),
-                            (self.getSecondaryValue() as SelectBean?)?.name.toString()
+                            sourceValue,
+                            self.getPrimaryValue()?.name.toString(),
+                            self.getSecondaryValue()?.name.toString()
                         )
                         self.binding.inputText2.setText(UnitCalcFragment.formatNumber(convertedValue))
                     }
                 } else {
                     if (!self.binding.inputText2.text.isNullOrEmpty()) {
-                        val beforeTxt = self.binding.inputText2.text.toString().replace(",","").toDoubleOrNull() ?: return
+                        val sourceValue = self.binding.inputText2.text.toString().replace(",","").toDoubleOrNull() ?: return
                         val convertedValue = VolumeConverter.convertVolumeUnit(
-                            beforeTxt,
-                            (self.getSecondaryValue() as SelectBean?)?.name.toString(),
-                            (self.getPrimaryValue() as SelectBean?)?.name.toString()
+                            sourceValue,
+                            self.getSecondaryValue()?.name.toString(),
+                            self.getPrimaryValue()?.name.toString()
                         )
                         self.binding.inputText1.setText(UnitCalcFragment.formatNumber(convertedValue))
                     }
@@ -159,7 +159,7 @@ class CalcSelectHandler (
             }
             // Same flow as mode 0. Only the conversion routine differs.
             4 -> {
-                val newItem = p1 as SelectBean
+                val newItem = selected as SelectBean
                 val self = fragment as UnitCalcFragment
                 if (index == 0) {
                     self.viewModel.firstLiveData.value = newItem
@@ -169,21 +169,21 @@ class CalcSelectHandler (
                 // 根据选中项和取消项的变化，执行数值转换
                 if (self.binding.inputText1.isFocused) {
                     if (!self.binding.inputText1.text.isNullOrEmpty()) {
-                        val beforeTxt = self.binding.inputText1.text.toString().replace(",","").toDoubleOrNull() ?: return
+                        val sourceValue = self.binding.inputText1.text.toString().replace(",","").toDoubleOrNull() ?: return
                         val convertedValue = TimeConverter.convertTimeUnit(
-                            beforeTxt,
-                            (self.getPrimaryValue() as SelectBean?)?.name.toString(),
-                            (self.getSecondaryValue() as SelectBean?)?.name.toString()
+                            sourceValue,
+                            self.getPrimaryValue()?.name.toString(),
+                            self.getSecondaryValue()?.name.toString()
                         )
                         self.binding.inputText2.setText(UnitCalcFragment.formatNumber(convertedValue))
                     }
                 } else {
                     if (!self.binding.inputText2.text.isNullOrEmpty()) {
-                        val beforeTxt = self.binding.inputText2.text.toString().replace(",","").toDoubleOrNull() ?: return
+                        val sourceValue = self.binding.inputText2.text.toString().replace(",","").toDoubleOrNull() ?: return
                         val convertedValue = TimeConverter.convertTimeUnit(
-                            beforeTxt,
-                            (self.getSecondaryValue() as SelectBean?)?.name.toString(),
-                            (self.getPrimaryValue() as SelectBean?)?.name.toString()
+                            sourceValue,
+                            self.getSecondaryValue()?.name.toString(),
+                            self.getPrimaryValue()?.name.toString()
                         )
                         self.binding.inputText1.setText(UnitCalcFragment.formatNumber(convertedValue))
                     }
@@ -191,7 +191,7 @@ class CalcSelectHandler (
             }
             // Same flow as mode 0.
             5 -> {
-                val newItem = p1 as SelectBean
+                val newItem = selected as SelectBean
                 val self = fragment as UnitCalcFragment
                 if (index == 0) {
                     self.viewModel.firstLiveData.value = newItem
@@ -201,19 +201,19 @@ class CalcSelectHandler (
                 // 根据选中项和取消项的变化，执行数值转换
                 if (self.binding.inputText1.isFocused) {
                     if (!self.binding.inputText1.text.isNullOrEmpty()) {
-                        val beforeTxt = self.binding.inputText1.text.toString().replace(",","").toDoubleOrNull() ?: return
-                        val convertedValue = AppUtils.convertDataUnit(beforeTxt,
-                            (self.getPrimaryValue() as SelectBean?)?.name.toString(),
-                            (self.getSecondaryValue() as SelectBean?)?.name.toString()
+                        val sourceValue = self.binding.inputText1.text.toString().replace(",","").toDoubleOrNull() ?: return
+                        val convertedValue = AppUtils.convertDataUnit(sourceValue,
+                            self.getPrimaryValue()?.name.toString(),
+                            self.getSecondaryValue()?.name.toString()
                         )
                         self.binding.inputText2.setText(UnitCalcFragment.formatNumber(convertedValue))
                     }
                 } else {
                     if (!self.binding.inputText2.text.isNullOrEmpty()) {
-                        val beforeTxt = self.binding.inputText2.text.toString().replace(",","").toDoubleOrNull() ?: return
-                        val convertedValue = AppUtils.convertDataUnit(beforeTxt,
-                            (self.getSecondaryValue() as SelectBean?)?.name.toString(),
-                            (self.getPrimaryValue() as SelectBean?)?.name.toString()
+                        val sourceValue = self.binding.inputText2.text.toString().replace(",","").toDoubleOrNull() ?: return
+                        val convertedValue = AppUtils.convertDataUnit(sourceValue,
+                            self.getSecondaryValue()?.name.toString(),
+                            self.getPrimaryValue()?.name.toString()
                         )
                         self.binding.inputText1.setText(UnitCalcFragment.formatNumber(convertedValue))
                     }
@@ -221,7 +221,7 @@ class CalcSelectHandler (
             }
             else -> {
                 // Rate mode stores the chosen currency in firstMoney or secondMoney by index.
-                val newItem = p1 as MoneyBean
+                val newItem = selected as MoneyBean
                 val self = fragment as RateFragment
                 if (index == 0) {
                     self.rateViewModel.firstMoney.value = newItem

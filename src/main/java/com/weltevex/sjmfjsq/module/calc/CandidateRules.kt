@@ -63,116 +63,109 @@ object CandidateRules {
         RewriteRule(Regex("(.+)?\\[([^\\[\\]\\|]+?)\\|([^\\[\\]\\|]+?)?\\](.+)?"), "$1$2$4#$1$3$4")
     )
 
-    val residualPattern = Regex(",[mwd0](&[ol\\d]+)?,w|,[hfs1](&[ol\\d]+)?,h")
-
-    // The kinship keyboard names these members so.
-    val sameSexPattern get() = residualPattern
-    fun expandSelector(set: HashSet<String>, list: ArrayList<String>, start: String) = expandRules(set, list, start)
-    fun filterIds(list: List<String>) = dedupeVariants(list)
-    fun idToNames(id: String, i: Int, modeData: Map<String, String>) = resolveCandidates(id, i, modeData)
-    fun reverseId(s: String, s1: String, map: Map<String, Array<out String?>>, i: Int) = composeCandidate(s, s1, map, i)
+    val sameSexPattern = Regex(",[mwd0](&[ol\\d]+)?,w|,[hfs1](&[ol\\d]+)?,h")
 
     // Applies the rules until the string no longer changes; a '#' in a result splits it into branches that are expanded separately.
-    fun expandRules(set: HashSet<String>, list: ArrayList<String>, start: String) {
+    fun expandSelector(set: HashSet<String>, list: ArrayList<String>, start: String) {
         var str = start
         // The set records every string ever started, so a branch that rewrites back to an earlier
         // string stops here instead of recursing forever.
         if (!set.add(str)) return
         while (true) {
-            var str2 = str
+            var rewritten = str
             for (rule in rules) {
-                str2 = rule.pattern.replace(str2, rule.replacement)
+                rewritten = rule.pattern.replace(rewritten, rule.replacement)
                 // A '#' ends this string's pass at once: the later rules are not applied to it,
                 // and each branch restarts from the first rule.
-                if (str2.contains('#')) {
-                    for (part in str2.split('#')) expandRules(set, list, part)
+                if (rewritten.contains('#')) {
+                    for (part in rewritten.split('#')) expandSelector(set, list, part)
                     return
                 }
             }
             // A result is final only after a whole pass over all rules changes nothing; it is kept
-            // only if no residual pair is left.
-            if (str == str2) {
-                if (!residualPattern.containsMatchIn(str2)) list.add(str2)
+            // only if no same-sex pair is left.
+            if (str == rewritten) {
+                if (!sameSexPattern.containsMatchIn(rewritten)) list.add(rewritten)
                 return
             }
-            str = str2
+            str = rewritten
         }
     }
 
-    fun dedupeVariants(list: List<String>): List<String> {
+    fun filterIds(list: List<String>): List<String> {
         if (list.isEmpty()) return emptyList()
         // Unmarked forms are strings with no o/l before s/b and no &o/&l. For ["xs","os"], "os"
         // reduces to "xs" and is dropped; ["os","ls"] keeps both.
-        val simplx = list.filter { str -> str == str.replace(Regex("[ol](?=[sb])"), "x").replace(Regex("&[ol]"), "") }.toSet()
+        val unmarked = list.filter { str -> str == str.replace(Regex("[ol](?=[sb])"), "x").replace(Regex("&[ol]"), "") }.toSet()
         return list.filter { str ->
-            if (str in simplx) return@filter true
-            val str2 = str.replace(Regex("[ol](?=[sb])"), "x").replace(Regex("&[ol]"), "")
-            !(str == str2 || str2 in simplx)
+            if (str in unmarked) return@filter true
+            val unmarkedForm = str.replace(Regex("[ol](?=[sb])"), "x").replace(Regex("&[ol]"), "")
+            !(str == unmarkedForm || unmarkedForm in unmarked)
         }.distinct()
     }
 
-    fun resolveCandidates(id: String, i: Int, modeData: Map<String, String>): List<String> {
+    fun idToNames(id: String, sex: Int, nameTable: Map<String, String>): List<String> {
         if (id.isBlank()) return listOf("自己")
         // Each lookup below loosens the key one more step, and only runs when the previous step
         // found nothing.
         var str = id.replace(Regex("&\\d+"), "")
-        var found: List<String> = lookupValues(str, modeData)
+        var found: List<String> = lookupValues(str, nameTable)
         if (found.isEmpty()) {
             str = str.replace(Regex("&[ol]"), "")
-            found = lookupValues(str, modeData)
+            found = lookupValues(str, nameTable)
         }
         if (found.isEmpty()) {
             str = str.replace(Regex("[ol](b|s)"), "x$1")
-            found = lookupValues(str, modeData)
+            found = lookupValues(str, nameTable)
         }
         if (found.isEmpty() && str.contains('x')) {
-            val o = lookupValues(str.replace('x', 'o'), modeData)
-            val l = lookupValues(str.replace('x', 'l'), modeData)
+            val o = lookupValues(str.replace('x', 'o'), nameTable)
+            val l = lookupValues(str.replace('x', 'l'), nameTable)
             found = (o + l).distinct()
         }
         // The index is tried as a leading code only as a last resort, and only when it is not
         // negative.
-        if (found.isEmpty() && i > -1) {
-            found = lookupValues("$i,$str", modeData)
+        if (found.isEmpty() && sex > -1) {
+            found = lookupValues("$sex,$str", nameTable)
         }
         return found.distinct()
     }
 
-    fun lookupValues(s: String, map: Map<String, String>): ArrayList<String> {
+    fun lookupValues(key: String, table: Map<String, String>): ArrayList<String> {
         // For ",f,s" this gives ",f,s&o" and ",f,s&l"; both must exist to be used. Without a
-        // trailing ,s or ,d, s1 and s2 equal s and collapse to one entry.
-        val s1 = s.replace(Regex("(,[sd])(,[wh])?$"), "$1&o$2")
-        val s2 = s.replace(Regex("(,[sd])(,[wh])?$"), "$1&l$2")
-        val candidates = dedupeVariants(
-            if (map.containsKey(s1) && map.containsKey(s2)) listOf(s1, s2)
-            else if (map.containsKey(s)) listOf(s)
+        // trailing ,s or ,d, olderKey and youngerKey equal key and collapse to one entry.
+        val olderKey = key.replace(Regex("(,[sd])(,[wh])?$"), "$1&o$2")
+        val youngerKey = key.replace(Regex("(,[sd])(,[wh])?$"), "$1&l$2")
+        val candidates = filterIds(
+            if (table.containsKey(olderKey) && table.containsKey(youngerKey)) listOf(olderKey, youngerKey)
+            else if (table.containsKey(key)) listOf(key)
             else emptyList()
         )
         val result = arrayListOf<String>()
-        candidates.forEach { code -> map[code]?.let { result.add(it) } }
+        candidates.forEach { code -> table[code]?.let { result.add(it) } }
         return result
     }
 
-    // Picks one of two names per code depending on the preceding code; appends s1 only when the f/m and s/d weights cancel out.
-    fun composeCandidate(s: String, s1: String, map: Map<String, Array<out String?>>, i: Int): String {
-        // With i=1 and s="f,m", s2 is ",1,1,0". Dropping the last code and reversing gives
+    // Picks one of two names per code depending on the preceding code; appends ageSuffix only when the f/m and s/d weights cancel out.
+    fun reverseId(id: String, ageSuffix: String, reverseMap: Map<String, Array<out String?>>, sex: Int): String {
+        // With sex=1 and id="f,m", sexBits is ",1,1,0". Dropping the last code and reversing gives
         // ["1","1",""], so each reversed code reads the bit of the code before it.
-        val s2 = ",$i,$s".replace(Regex(",[fhs]|,[olx]b"), ",1").replace(Regex(",[mwd]|,[olx]s"), ",0")
-        val list1 = s2.dropLast(2).split(',').reversed()
-        var list = s.split(',').reversed()
+        val sexBits = ",$sex,$id".replace(Regex(",[fhs]|,[olx]b"), ",1").replace(Regex(",[mwd]|,[olx]s"), ",0")
+        val precedingBits = sexBits.dropLast(2).split(',').reversed()
+        var list = id.split(',').reversed()
         list = list.mapIndexedNotNull { index, str ->
-            val i2 = if (list1.getOrNull(index) == "1") 1 else 0
+            val nameIndex = if (precedingBits.getOrNull(index) == "1") 1 else 0
             // A missing or blank name is skipped, leaving no entry for that code.
-            map[str]?.get(i2)?.ifBlank { null }
+            reverseMap[str]?.get(nameIndex)?.ifBlank { null }
         }
-        val str2 = list.joinToString(",")
+        val joined = list.joinToString(",")
         val factorMap = mapOf("f" to 1, "m" to 1, "s" to -1, "d" to -1)
-        var variance = str2.split(',').sumOf { code ->
+        var weight = joined.split(',').sumOf { code ->
             factorMap[code.replace(Regex("&[ol\\d]+"), "")] ?: 0
         }
-        // Any nonzero sum counts the same, so "f,s" (sum 0) gets s1 and "f,f" does not.
-        if (variance != 0) variance = 1
-        return str2 + s1.takeIf { (1 - variance) == 1 }.orEmpty()
+        // Any nonzero sum counts the same, so "f,s" (sum 0) gets ageSuffix and "f,f" does not.
+        if (weight != 0) weight = 1
+        return joined + ageSuffix.takeIf { (1 - weight) == 1 }.orEmpty()
     }
 
 }

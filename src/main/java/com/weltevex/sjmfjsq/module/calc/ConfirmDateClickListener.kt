@@ -16,11 +16,11 @@ class ConfirmDateClickListener(
     override fun onClick(v: View) {
         val wheel = binding.datePickerActions
         val text = "${wheel.selectedYear}年${wheel.selectedMonth}月${wheel.selectedDay}日"
-        activity.viewModel.selectFirst.value =
+        activity.viewModel.firstRepaymentDate.value =
             DateEntity.target(wheel.selectedYear, wheel.selectedMonth, wheel.selectedDay)
         activity.viewModel.selectFirstString.value = text
         activity.viewModel.isSelectFirst.value = true
-        activity.viewModel.inputTemp.value = text
+        activity.viewModel.firstRepaymentText.value = text
         dialog.dismiss()
     }
 }

@@ -17,18 +17,18 @@ class DeductDialogAction(
      * Fills the shared deduction dialog layout. Both branches set the same bindings and differ
      * only in title, close and confirm listeners, and adapter.
      */
-    override fun invoke(p1: DialogSelectDeductBinding, p2: Dialog) {
+    override fun invoke(binding: DialogSelectDeductBinding, shownDialog: Dialog) {
         when(type) {
             0 ->{
-                with(p1) {
+                with(binding) {
                     // With the dialog as lifecycle owner, LiveData in vm is observed only while
                     // the dialog's lifecycle is active, not the fragment's.
                     lifecycleOwner = dialog
                     vm = fragment.calcViewModel
 
                     dialogTitle.text = "五险一金扣除"
-                    dialogClose.setOnClickListener(DialogDismissListener(p2, 4))
-                    dialogConfirm.setOnClickListener(DeductConfirmListener(fragment, p2, this))
+                    dialogClose.setOnClickListener(DialogDismissListener(shownDialog, 4))
+                    dialogConfirm.setOnClickListener(DeductConfirmListener(fragment, shownDialog, this))
                     // The adapter belongs to the fragment and is not created here, so this dialog
                     // and the fragment share the same instance.
                     recyclerView.adapter = fragment.insuranceAdapter
@@ -36,14 +36,14 @@ class DeductDialogAction(
                 }
             }
             else -> {
-                with(p1) {
+                with(binding) {
                     lifecycleOwner = dialog
                     vm = fragment.calcViewModel
                     fragment.calcViewModel.showKeptDeductions()
 
                     dialogTitle.text = "专项附加扣除"
-                    dialogClose.setOnClickListener(DialogDismissListener(p2, 3))
-                    dialogConfirm.setOnClickListener(a_2(2, fragment, p2))
+                    dialogClose.setOnClickListener(DialogDismissListener(shownDialog, 3))
+                    dialogConfirm.setOnClickListener(a_2(2, fragment, shownDialog))
                     recyclerView.adapter = fragment.deductAdapter
                     recyclerView.layoutManager = LinearLayoutManager(dialog.requireContext(), RecyclerView.VERTICAL, false)
                 }

@@ -1,19 +1,15 @@
 package com.weltevex.sjmfjsq.module.calc
 
-import android.view.View
 import app.util3.NumberUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.math.BigDecimal
 import java.math.MathContext
-import kotlin.coroutines.Continuation
 
 /** Evaluates the calculator's input and shows the value, or the error text, in resultDisplay. */
 class EvaluateCoroutine(
-    private val host: BaseCalcFragment,
-    private val view: View?,
-    private val continuation: Continuation<*>?
+    private val host: BaseCalcFragment
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {

@@ -30,7 +30,7 @@ import java.time.temporal.ChronoUnit
 import kotlin.jvm.internal.Ref
 
 @AndroidEntryPoint
-class HouseLoanActivity : BaseActivity<ActivityHouseLoanBinding>(), View.OnClickListener {
+class HouseLoanActivity : BaseLoanFragment<ActivityHouseLoanBinding>(), View.OnClickListener {
 
     val viewModel by viewModels<HouseLoanViewModel>()
 
@@ -130,7 +130,7 @@ class HouseLoanActivity : BaseActivity<ActivityHouseLoanBinding>(), View.OnClick
                     datePickerActions.setRange(
                         DateEntity.yearOnFuture(-50),
                         DateEntity.yearOnFuture(50),
-                        viewModel.selectFirst.value ?: DateEntity.today()
+                        viewModel.firstRepaymentDate.value ?: DateEntity.today()
                     )
                 }
                 val dialog = Dialog(requireContext()).apply {
@@ -162,7 +162,7 @@ class HouseLoanActivity : BaseActivity<ActivityHouseLoanBinding>(), View.OnClick
                 // type 0 is business, 1 is fund and 2 is combined, matching the tabs. Checks run
                 // in order and stop at the first missing field with a single toast. In combined
                 // mode input1 is the business share, so the message differs.
-                if (viewModel.input1.value == "") {
+                if (viewModel.inputAll.value == "") {
                     if (viewModel.type.value != 2) {
                         AppUtils.showFragmentToast(this@HouseLoanActivity, "请输入贷款总额")
                     } else {
@@ -175,13 +175,13 @@ class HouseLoanActivity : BaseActivity<ActivityHouseLoanBinding>(), View.OnClick
                 } else if (viewModel.isRepaySelected.value != true) {
                     AppUtils.showFragmentToast(this@HouseLoanActivity, "请选择还款方式")
                     return
-                } else if (viewModel.inputTemp.value == "") {
+                } else if (viewModel.firstRepaymentText.value == "") {
                     AppUtils.showFragmentToast(this@HouseLoanActivity, "请选择首次还款日期")
                     return
-                } else if (viewModel.input2.value == "" && (viewModel.type.value != 1)) {
+                } else if (viewModel.inputBusinessRate.value == "" && (viewModel.type.value != 1)) {
                     AppUtils.showFragmentToast(this@HouseLoanActivity, "请输入商业贷款利率")
                     return
-                } else if (viewModel.input3.value == "" && (viewModel.type.value != 0)) {
+                } else if (viewModel.inputFundRate.value == "" && (viewModel.type.value != 0)) {
                     AppUtils.showFragmentToast(this@HouseLoanActivity, "请输入公积金贷款利率")
                     return
                 } else if (viewModel.type.value != 1 && (viewModel.monthBusinessTime.value == null || viewModel.monthBusinessTime.value == 0.0)) {
@@ -192,12 +192,12 @@ class HouseLoanActivity : BaseActivity<ActivityHouseLoanBinding>(), View.OnClick
                     return
                 }
                 // 直接计算并进入结果页
-                val startBusinessLoanAmount =
+                val mainLoanAmount =
                     try {
                         // Amounts are entered in units of 10,000 and converted to base units here;
                         // totals are divided by 10,000 again before display. Validation above only
                         // rejects empty text, so text that does not parse falls back to 0.0.
-                        viewModel.input1.value!!.toDouble() * 10000
+                        viewModel.inputAll.value!!.toDouble() * 10000
                     } catch (_: Exception) {
                         0.0
                     }
@@ -205,12 +205,12 @@ class HouseLoanActivity : BaseActivity<ActivityHouseLoanBinding>(), View.OnClick
                 val businessLoanInterestRate = try {
                     // The entered rate is an annual percentage and the formulas take the monthly
                     // rate, so 4.9 becomes 0.049 / 12.
-                    viewModel.input2.value!!.toDouble() / 100 / 12
+                    viewModel.inputBusinessRate.value!!.toDouble() / 100 / 12
                 } catch (_: Exception) {
                     0.0
                 }
                 val fundLoanInterestRate = try {
-                    viewModel.input3.value!!.toDouble() / 100 / 12
+                    viewModel.inputFundRate.value!!.toDouble() / 100 / 12
                 } catch (_: Exception) {
                     0.0
                 }
@@ -223,32 +223,32 @@ class HouseLoanActivity : BaseActivity<ActivityHouseLoanBinding>(), View.OnClick
                 // branch.
                 if (viewModel.typeBack.value == 0) {// 等额本息
                     val businessMonthRepayment = if (viewModel.type.value != 1) {
-                        calcEqualInstallmentInterest(
-                            startBusinessLoanAmount, businessLoanInterestRate,
-                            viewModel.monthBusinessTime.value!!.toDouble()
+                        calcEqualInstallmentPayment(
+                            mainLoanAmount, businessLoanInterestRate,
+                            viewModel.monthBusinessTime.value!!
                         )
                     } else {
                         0.0
                     }
                     val fundMonthRepayment = if (viewModel.type.value != 0) {
                         if (viewModel.type.value != 1) {
-                            calcEqualInstallmentInterest(
+                            calcEqualInstallmentPayment(
                                 fundLoanAmount, fundLoanInterestRate,
-                                viewModel.monthFundTime.value!!.toDouble()
+                                viewModel.monthFundTime.value!!
                             )
                         } else {
                             // In fund-only mode (type 1) the single amount field input1 holds the
                             // fund loan. inputOther is read only in combined mode (type 2).
-                            calcEqualInstallmentInterest(
-                                startBusinessLoanAmount, fundLoanInterestRate,
-                                viewModel.monthFundTime.value!!.toDouble()
+                            calcEqualInstallmentPayment(
+                                mainLoanAmount, fundLoanInterestRate,
+                                viewModel.monthFundTime.value!!
                             )
                         }
                     } else {
                         0.0
                     }
-                    val totalMonth = businessMonthRepayment + fundMonthRepayment
-                    val businessInterest = if (viewModel.type.value != 1) {
+                    val totalMonthlyPayment = businessMonthRepayment + fundMonthRepayment
+                    val businessTotalRepaid = if (viewModel.type.value != 1) {
                         // This is monthly payment times months, the total repaid including
                         // principal, in units of 10,000. The interest alone is derived below by
                         // subtracting the loan.
@@ -256,7 +256,7 @@ class HouseLoanActivity : BaseActivity<ActivityHouseLoanBinding>(), View.OnClick
                     } else {
                         0.0
                     }
-                    val fundInterest = if (viewModel.type.value != 0) {
+                    val fundTotalRepaid = if (viewModel.type.value != 0) {
                         if (viewModel.type.value != 1) {
                             fundMonthRepayment * viewModel.monthFundTime.value!! / 10000
                         } else {
@@ -265,9 +265,9 @@ class HouseLoanActivity : BaseActivity<ActivityHouseLoanBinding>(), View.OnClick
                     } else {
                         0.0
                     }
-                    val totalInterest = businessInterest + fundInterest
+                    val totalRepaid = businessTotalRepaid + fundTotalRepaid
                     val businessLoan = if (viewModel.type.value != 1) {
-                        startBusinessLoanAmount
+                        mainLoanAmount
                     } else {
                         0.0
                     }
@@ -275,7 +275,7 @@ class HouseLoanActivity : BaseActivity<ActivityHouseLoanBinding>(), View.OnClick
                         if (viewModel.type.value != 1) {
                             fundLoanAmount
                         } else {
-                            startBusinessLoanAmount
+                            mainLoanAmount
                         }
                     } else {
                         0.0
@@ -283,51 +283,51 @@ class HouseLoanActivity : BaseActivity<ActivityHouseLoanBinding>(), View.OnClick
                     val totalLoan = businessLoan + fundLoan
                     // Example: 8,884.88 a month over 12 months gives a total of about 10.662 (in
                     // 10,000s). Subtracting a 10.0 loan leaves 0.662 interest.
-                    val totalInterestRepayment = totalInterest - businessLoan / 10000 - fundLoan / 10000
+                    val totalInterest = totalRepaid - businessLoan / 10000 - fundLoan / 10000
                     // Result arguments are the monthly payment in base units, then total repaid,
                     // interest and loan amount in units of 10,000. The equal-principal branch
                     // passes them in the same order.
                     AndroidUtils.startLoanResultActivity(
                         this@HouseLoanActivity,
-                        String.format("%.2f", totalMonth),
+                        String.format("%.2f", totalMonthlyPayment),
+                        String.format("%.2f", totalRepaid),
                         String.format("%.2f", totalInterest),
-                        String.format("%.2f", totalInterestRepayment),
                         String.format("%.2f", totalLoan / 10000),
                     )
                 } else {// 等额本金
                     // Equal-principal payments change every month. This is the payment due in the
                     // current calendar month, derived from the first repayment date.
                     val businessMonthRepayment = if (viewModel.type.value != 1) {
-                        calcInterestByDate(
-                            startBusinessLoanAmount, businessLoanInterestRate,
-                            viewModel.monthBusinessTime.value!!.toDouble(),
-                            viewModel.selectFirst.value!!
+                        calcEqualPrincipalPaymentByDate(
+                            mainLoanAmount, businessLoanInterestRate,
+                            viewModel.monthBusinessTime.value!!,
+                            viewModel.firstRepaymentDate.value!!
                         )
                     } else {
                         0.0
                     }
                     val fundMonthRepayment = if (viewModel.type.value != 0) {
                         if (viewModel.type.value != 1) {
-                            calcInterestByDate(
+                            calcEqualPrincipalPaymentByDate(
                                 fundLoanAmount, fundLoanInterestRate,
-                                viewModel.monthFundTime.value!!.toDouble(),
-                                viewModel.selectFirst.value!!
+                                viewModel.monthFundTime.value!!,
+                                viewModel.firstRepaymentDate.value!!
                             )
                         } else {
-                            calcInterestByDate(
-                                startBusinessLoanAmount, fundLoanInterestRate,
-                                viewModel.monthFundTime.value!!.toDouble(),
-                                viewModel.selectFirst.value!!
+                            calcEqualPrincipalPaymentByDate(
+                                mainLoanAmount, fundLoanInterestRate,
+                                viewModel.monthFundTime.value!!,
+                                viewModel.firstRepaymentDate.value!!
                             )
                         }
                     } else {
                         0.0
                     }
-                    val totalMonth = businessMonthRepayment + fundMonthRepayment
+                    val totalMonthlyPayment = businessMonthRepayment + fundMonthRepayment
                     val businessInterest = if (viewModel.type.value != 1) {
                         calcEqualPrincipalInterest(
-                            startBusinessLoanAmount, businessLoanInterestRate,
-                            viewModel.monthBusinessTime.value!!.toDouble()
+                            mainLoanAmount, businessLoanInterestRate,
+                            viewModel.monthBusinessTime.value!!
                         )
                     } else {
                         0.0
@@ -336,12 +336,12 @@ class HouseLoanActivity : BaseActivity<ActivityHouseLoanBinding>(), View.OnClick
                         if (viewModel.type.value != 1) {
                             calcEqualPrincipalInterest(
                                 fundLoanAmount, fundLoanInterestRate,
-                                viewModel.monthFundTime.value!!.toDouble()
+                                viewModel.monthFundTime.value!!
                             )
                         } else {
                             calcEqualPrincipalInterest(
-                                startBusinessLoanAmount, fundLoanInterestRate,
-                                viewModel.monthFundTime.value!!.toDouble()
+                                mainLoanAmount, fundLoanInterestRate,
+                                viewModel.monthFundTime.value!!
                             )
                         }
                     } else {
@@ -349,7 +349,7 @@ class HouseLoanActivity : BaseActivity<ActivityHouseLoanBinding>(), View.OnClick
                     }
                     val totalInterest = businessInterest + fundInterest
                     val businessLoan = if (viewModel.type.value != 1) {
-                        startBusinessLoanAmount
+                        mainLoanAmount
                     } else {
                         0.0
                     }
@@ -357,7 +357,7 @@ class HouseLoanActivity : BaseActivity<ActivityHouseLoanBinding>(), View.OnClick
                         if (viewModel.type.value != 1) {
                             fundLoanAmount
                         } else {
-                            startBusinessLoanAmount
+                            mainLoanAmount
                         }
                     } else {
                         0.0
@@ -365,7 +365,7 @@ class HouseLoanActivity : BaseActivity<ActivityHouseLoanBinding>(), View.OnClick
                     AdHelper.showInterstitial(this@HouseLoanActivity, "tab_inter")
                     AndroidUtils.startLoanResultActivity(
                         this@HouseLoanActivity,
-                        String.format("%.2f", totalMonth),
+                        String.format("%.2f", totalMonthlyPayment),
                         String.format("%.2f", fundLoan / 10000 + (businessLoan / 10000 + totalInterest)),
                         String.format("%.2f", totalInterest),
                         String.format("%.2f", (businessLoan + fundLoan) / 10000),
@@ -427,7 +427,7 @@ class HouseLoanActivity : BaseActivity<ActivityHouseLoanBinding>(), View.OnClick
         viewModel.isTimeFundOn.value = false
 
         val dialogBinding = DialogSelectLoanYearBinding.inflate(layoutInflater)
-        val loanYearList = viewModel.loanOtherList.value ?: emptyList()
+        val loanYearList = viewModel.listTime.value ?: emptyList()
         // A missing or out-of-range index falls back to 0.
         val selectedIndex = Ref.IntRef().apply {
             element = if (isBusiness) {
@@ -485,7 +485,7 @@ class HouseLoanActivity : BaseActivity<ActivityHouseLoanBinding>(), View.OnClick
          * zero and the result is NaN; with n = 0 the denominator is zero and the result is
          * infinite.
          */
-        fun calcEqualInstallmentInterest(
+        fun calcEqualInstallmentPayment(
             principal: Double,
             monthRate: Double,
             totalMonth: Double
@@ -502,7 +502,7 @@ class HouseLoanActivity : BaseActivity<ActivityHouseLoanBinding>(), View.OnClick
          * @param firstRepaymentDate 首次还款日期
          * @return 当月应还金额
          */
-        fun calcInterestByDate(
+        fun calcEqualPrincipalPaymentByDate(
             principal: Double,
             monthRate: Double,
             totalMonth: Double,
@@ -513,7 +513,7 @@ class HouseLoanActivity : BaseActivity<ActivityHouseLoanBinding>(), View.OnClick
             // a different result in each calendar month. Example: P = 120,000, n = 120 gives 1,000
             // a month; after 12 months the remaining 108,000 at r = 0.005 adds 540, returning
             // 1,540.
-            val monthlyPayment = principal / totalMonth
+            val monthlyPrincipal = principal / totalMonth
             val today = LocalDate.now()
             val firstRepaymentDateLocal =
                 LocalDate.of(firstRepaymentDate.year, firstRepaymentDate.month, firstRepaymentDate.day)
@@ -528,10 +528,10 @@ class HouseLoanActivity : BaseActivity<ActivityHouseLoanBinding>(), View.OnClick
                 .coerceAtLeast(0L) // before the first repayment no month has elapsed
 
             // 剩余本金 = 总本金 - 已还本金
-            val remainingPrincipal = principal - elapsedMonths * monthlyPayment
+            val remainingPrincipal = principal - elapsedMonths * monthlyPrincipal
             val interest = remainingPrincipal * monthRate
 
-            return interest + monthlyPayment
+            return interest + monthlyPrincipal
         }
     }
 

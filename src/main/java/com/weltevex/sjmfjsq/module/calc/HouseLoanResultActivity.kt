@@ -9,7 +9,7 @@ import com.weltevex.sjmfjsq.databinding.ActivityHouseLoanResultBinding
  * The house-loan result, a Fragment that FragmentAttachActivity shows: the monthly payment and the
  * totals. Back closes it.
  */
-class HouseLoanResultActivity : BaseActivity<ActivityHouseLoanResultBinding>() {
+class HouseLoanResultActivity : BaseLoanFragment<ActivityHouseLoanResultBinding>() {
 
     val viewModel by viewModels<HouseLoanResultViewModel>()
 

@@ -8,7 +8,7 @@ import com.weltevex.sjmfjsq.data.bean.LoanOther
 import java.util.Calendar
 
 class HouseLoanViewModel(savedStateHandle: SavedStateHandle) : ViewModel() {
-    val loanOtherList = savedStateHandle.getLiveData<List<LoanOther>>(
+    val listTime = savedStateHandle.getLiveData<List<LoanOther>>(
         "listTime",
         listOf(
             LoanOther(""), LoanOther(""), LoanOther(""),
@@ -24,15 +24,15 @@ class HouseLoanViewModel(savedStateHandle: SavedStateHandle) : ViewModel() {
         )
     )
 
-    @JvmField val input1 = savedStateHandle.getLiveData("input1", "")
+    @JvmField val inputAll = savedStateHandle.getLiveData("input1", "")
     @JvmField val inputOther = savedStateHandle.getLiveData("inputOther", "")
     
     val type = savedStateHandle.getLiveData("type", 0)
     val typeBack = savedStateHandle.getLiveData("typeBack", 0)
 
     val isRepaySelected = savedStateHandle.getLiveData("isRepaySelected", false)
-    @JvmField val input2 = savedStateHandle.getLiveData("input2", "")
-    @JvmField val input3 = savedStateHandle.getLiveData("input3", "")
+    @JvmField val inputBusinessRate = savedStateHandle.getLiveData("input2", "")
+    @JvmField val inputFundRate = savedStateHandle.getLiveData("input3", "")
 
     val monthBusinessTime = savedStateHandle.getLiveData("monthBusinessTime", 0.0)
     val selectMonthBusinessText = savedStateHandle.getLiveData("selectMonthBusinessText", "")
@@ -47,18 +47,12 @@ class HouseLoanViewModel(savedStateHandle: SavedStateHandle) : ViewModel() {
     // 时间 公积金
     val isTimeFundOn = savedStateHandle.getLiveData("isTimeFundOn", false)
 
-    val selectFirst = savedStateHandle.getLiveData<DateEntity>("selectFirst")
+    val firstRepaymentDate = savedStateHandle.getLiveData<DateEntity>("selectFirst")
 
-    // 临时输入
-    val inputTemp = MutableLiveData<String>("")
+    // 首次还款日期的文字
+    val firstRepaymentText = MutableLiveData<String>("")
     val isSelectFirst = savedStateHandle.getLiveData("isSelectFirst", false)
     val selectFirstString = savedStateHandle.getLiveData("selectFirstString", "请选择")
-
-    // The names the binding reads
-    val inputAll get() = input1
-    val inputBusinessRate get() = input2
-    val inputFundRate get() = input3
-    val listTime get() = loanOtherList
 
 
     init {

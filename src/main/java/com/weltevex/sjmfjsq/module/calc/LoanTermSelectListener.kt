@@ -2,7 +2,6 @@ package com.weltevex.sjmfjsq.module.calc
 
 import android.view.View
 import com.garvevia.base.base.ItemClickListener
-import com.weltevex.sjmfjsq.data.bean.LoanOther
 
 /**
  * Mode 0 writes the business loan term fields and any other mode writes the fund loan term fields.
@@ -14,7 +13,6 @@ class LoanTermSelectListener (
     override fun onItemClick(root: View, v: View, data: Any, index: Int) {
             when(mode) {
             0 -> {
-                val item = data as LoanOther
                 // List position 0 is a two-year term. Index 3 gives 5 years, 60 months and the
                 // label "5年(60月)".
                 val year = index + 2
@@ -27,7 +25,6 @@ class LoanTermSelectListener (
                 this.activity.viewModel.isTimeBusinessOn.value = false
             }
             else -> {
-                val item = data as LoanOther
                 val year = index + 2
                 val month = 12 * year
                 val yearText = "${year}年(${month}月)"

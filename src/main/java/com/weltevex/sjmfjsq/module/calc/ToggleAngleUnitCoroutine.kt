@@ -3,12 +3,10 @@ package com.weltevex.sjmfjsq.module.calc
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import kotlin.coroutines.Continuation
 
 /** After deg/rad is switched, evaluates a non-empty input again in the new angle unit. */
 class ToggleAngleUnitCoroutine(
-    private val host: BaseCalcFragment,
-    private val continuation: Continuation<*>?
+    private val host: BaseCalcFragment
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {

@@ -61,7 +61,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
 
         getBinding().mainNavigation.setOnClickListener(MainClickListener(this, 1))
 
-        viewModel.modeIndex.observe(this, TabObserver(MultiActionLambda(4, this), '\u0000'))
+        viewModel.modeIndex.observe(this, TabObserver(MultiActionLambda(4, this)))
 
         // Posted to the view's queue, so it runs after onCreate returns, not inside it.
         getBinding().attachLayout.post(a_2(5, this))
