@@ -278,11 +278,11 @@ class FragmentKinshipCalcBindingImpl  private constructor
         if ((dirtyFlags and 0xdbfL) != 0L) {
 
                 if ((dirtyFlags and 0xc01L) != 0L) {
-                    val viewModelMySex = viewModel?.selectedIndex
-                    // Registering under local id 0 routes later changes of selectedIndex to case 0
+                    val viewModelMySex = viewModel?.mySex
+                    // Registering under local id 0 routes later changes of mySex to case 0
                     // of onFieldChange.
                     this.updateRegistration(0, viewModelMySex)
-                    // A null viewModel or selectedIndex counts as 0. That gives tvSexFemale 1.0
+                    // A null viewModel or mySex counts as 0. That gives tvSexFemale 1.0
                     // and tvSexMale 0.4. Any value other than 0 or 1 gives both 0.4.
                     val mySex = viewModelMySex?.get() ?: 0
                     viewModelMySex1 = mySex == 1
@@ -313,14 +313,14 @@ class FragmentKinshipCalcBindingImpl  private constructor
                 }
 
                 if ((dirtyFlags and 0xc02L) != 0L) {
-                    val viewModelMainTextSize = viewModel?.months
+                    val viewModelMainTextSize = viewModel?.mainTextSizeSp
                     this.updateRegistration(1, viewModelMainTextSize)
                     // A null months or viewModel yields 0, which becomes a 0 sp text size on
                     // tvResult.
                     viewModelMainTextSizeSp = viewModelMainTextSize?.get() ?: 0
                 }
                 if ((dirtyFlags and 0xc04L) != 0L) {
-                    val viewModelPathAlpha = viewModel?.rate
+                    val viewModelPathAlpha = viewModel?.pathAlpha
                     this.updateRegistration(2, viewModelPathAlpha)
                     viewModelPathAlphaJavaLangObjectViewModelPathAlpha = viewModelPathAlpha?.get()
                     viewModelPathAlphaJavaLangObjectNull = viewModelPathAlphaJavaLangObjectViewModelPathAlpha != null
@@ -331,17 +331,17 @@ class FragmentKinshipCalcBindingImpl  private constructor
                     }
                 }
                 if ((dirtyFlags and 0xc08L) != 0L) {
-                    val viewModelMainDisplay = viewModel?.selectedText
+                    val viewModelMainDisplay = viewModel?.mainDisplay
                     this.updateRegistration(3, viewModelMainDisplay)
                     viewModelMainDisplayGetValue = viewModelMainDisplay?.get()
                 }
                 if ((dirtyFlags and 0xc10L) != 0L) {
-                    val viewModelPathDisplay = viewModel?.resultText
+                    val viewModelPathDisplay = viewModel?.pathDisplay
                     this.updateRegistration(4, viewModelPathDisplay)
                     viewModelPathDisplayGetValue = viewModelPathDisplay?.get()
                 }
                 if ((dirtyFlags and 0xc20L) != 0L) {
-                    val viewModelPathVisible = viewModel?.isSelecting
+                    val viewModelPathVisible = viewModel?.pathVisible
                     this.updateRegistration(5, viewModelPathVisible)
                     // Null counts as false, which sets tvPath to GONE.
                     viewModelPathVisibleGetBoolean = viewModelPathVisible?.get() ?: false
@@ -352,13 +352,13 @@ class FragmentKinshipCalcBindingImpl  private constructor
                     }
                 }
                 if ((dirtyFlags and 0xc80L) != 0L) {
-                    val viewModelPathTextSize = viewModel?.maxAge
+                    val viewModelPathTextSize = viewModel?.pathTextSizeSp
                     this.updateRegistration(7, viewModelPathTextSize)
-                    // A null maxAge or viewModel yields 0, giving tvPath a 0 sp text size.
+                    // A null pathTextSizeSp or viewModel yields 0, giving tvPath a 0 sp text size.
                     viewModelPathTextSizeSp = viewModelPathTextSize?.get() ?: 0
                 }
                 if ((dirtyFlags and 0xd00L) != 0L) {
-                    val viewModelMainAlpha = viewModel?.ratio
+                    val viewModelMainAlpha = viewModel?.mainAlpha
                     this.updateRegistration(8, viewModelMainAlpha)
                     viewModelPathAlphaJavaLangObjectViewModelPathAlphaViewModelMainAlphaJavaLangObjectNull = viewModelMainAlpha?.get()
                     viewModelMainAlphaJavaLangObjectNull = viewModelPathAlphaJavaLangObjectViewModelPathAlphaViewModelMainAlphaJavaLangObjectNull != null
@@ -453,14 +453,14 @@ class FragmentKinshipCalcBindingImpl  private constructor
                 if (null != mPage){
                     // Writes through the page's own viewModel rather than mViewModel. The male tab
                     // stores 1 and the female tab 0, matching the alpha rules in executeBindings.
-                    mPage.viewModel.selectedIndex.set(1)
+                    mPage.viewModel.mySex.set(1)
                 }
             }
             3
             -> {
                 val mPage = this.mPage
                 if (null != mPage){
-                    mPage.viewModel.selectedIndex.set(0)
+                    mPage.viewModel.mySex.set(0)
                 }
             }
             else -> {

@@ -307,7 +307,7 @@ public class FragmentTaxCalcBindingImpl extends FragmentTaxCalcBinding implement
         // selected to the local flags. A null view model or a null value counts as selected.
         if ((dirtyFlags & 0x19L) != 0) {
                 if (ViewModel != null) {
-                    viewModelMonthLabel = ViewModel.monthLabel;
+                    viewModelMonthLabel = ViewModel.deductionLabel;
                 }
                 // Registration 0 ties onFieldChange(0) to this LiveData. With a null view model it
                 // is registered as null.
@@ -337,7 +337,7 @@ public class FragmentTaxCalcBindingImpl extends FragmentTaxCalcBinding implement
         // null value counts as selected, so fiveTv gets null text in white.
         if ((dirtyFlags & 0x1aL) != 0) {
                 if (ViewModel != null) {
-                    viewModelPeriodLabel = ViewModel.periodLabel;
+                    viewModelPeriodLabel = ViewModel.insuranceLabel;
                 }
                 updateLiveDataRegistration(1, viewModelPeriodLabel);
 
@@ -375,7 +375,7 @@ public class FragmentTaxCalcBindingImpl extends FragmentTaxCalcBinding implement
         if ((dirtyFlags & 0x800L) != 0) {
 
                 if (ViewModel != null) {
-                    viewModelMonthLabel = ViewModel.monthLabel;
+                    viewModelMonthLabel = ViewModel.deductionLabel;
                 }
                 updateLiveDataRegistration(0, viewModelMonthLabel);
 

@@ -224,10 +224,10 @@ class KeyboardKinshipBindingImpl : KeyboardKinshipBinding,
                     if (chain.isNotEmpty()) {
                         chain.removeAt(chain.size - 1)
                         model.mutualMode.set(false)
-                        model.resultShown.set(false)
-                        model.displayTextSize.set(36)
-                        model.displayAlpha.set(1.0f)
-                        val result = model.result
+                        model.pathVisible.set(false)
+                        model.mainTextSizeSp.set(36)
+                        model.mainAlpha.set(1.0f)
+                        val result = model.mainDisplay
                         // Removing the last relation returns to "我" and disables the mutual check.
                         // Otherwise the rebuilt title becomes the shown result.
                         if (chain.isEmpty()) {
@@ -235,7 +235,7 @@ class KeyboardKinshipBindingImpl : KeyboardKinshipBinding,
                             model.mutualEnabled.set(false)
                         } else {
                             model.refreshChain()
-                            result.set(model.title.get())
+                            result.set(model.pathDisplay.get())
                         }
                     }
                 }
@@ -368,12 +368,12 @@ class KeyboardKinshipBindingImpl : KeyboardKinshipBinding,
                             }
                         }
                         model.mutualMode.set(true)
-                        model.resultShown.set(true)
-                        model.title.set("TA称呼我")
-                        model.result.set(mutualText ?: "—")
-                        model.resultTextSize.set(24)
-                        model.displayTextSize.set(36)
-                        model.displayAlpha.set(1.0f)
+                        model.pathVisible.set(true)
+                        model.pathDisplay.set("TA称呼我")
+                        model.mainDisplay.set(mutualText ?: "—")
+                        model.pathTextSizeSp.set(24)
+                        model.mainTextSizeSp.set(36)
+                        model.mainAlpha.set(1.0f)
                     }
                 }
             }
@@ -383,10 +383,10 @@ class KeyboardKinshipBindingImpl : KeyboardKinshipBinding,
                 if (page != null) {
                     val model = (page as KinshipCalcFragment).calcViewModel
                     val chain = model.chain
-                    val alpha = model.displayAlpha
-                    val result = model.result
+                    val alpha = model.mainAlpha
+                    val result = model.mainDisplay
                     val mutualEnabled = model.mutualEnabled
-                    val displayTextSize = model.displayTextSize
+                    val displayTextSize = model.mainTextSizeSp
                     // An empty chain resets to "我" and clears lastResult, so a following mutual
                     // check finds empty text and does nothing.
                     if (chain.isEmpty()) {
@@ -398,8 +398,8 @@ class KeyboardKinshipBindingImpl : KeyboardKinshipBinding,
                     } else {
                         model.mutualMode.set(false)
                         model.refreshChain()
-                        model.resultShown.set(true)
-                        var sex = model.sex.get()
+                        model.pathVisible.set(true)
+                        var sex = model.mySex.get()
                         val calculator = model.calculator
                         val kinshipResult: KinshipResult
                         if (chain.isEmpty()) {
@@ -508,7 +508,7 @@ class KeyboardKinshipBindingImpl : KeyboardKinshipBinding,
                         // Both unsupported messages start with "暂", and that prefix alone switches
                         // to the smaller, dimmed display (size 30, alpha 0.4).
                         val unsupportedText = text.startsWith("暂")
-                        model.resultTextSize.set(if (unsupportedText) 30 else 24)
+                        model.pathTextSizeSp.set(if (unsupportedText) 30 else 24)
                         displayTextSize.set(if (unsupportedText) 30 else 36)
                         alpha.set(if (unsupportedText) 0.4f else 1.0f)
                         // The mutual check is enabled only for a real name. It stays off for empty

@@ -571,7 +571,7 @@ class a_2(
                     sum += deduction.amount
                 }
                 // Float toString keeps a decimal point: a sum of 1500 is shown as "1500.0".
-                host.calcViewModel.monthLabel.value = sum.toString()
+                host.calcViewModel.deductionLabel.value = sum.toString()
                 // !! throws when salaryInput holds null. For an income of 8000 with 1500 selected,
                 // 6500.0 is stored.
                 host.calcViewModel.taxableAmount.value = host.calcViewModel.salaryInput.value!!.toFloat() - sum

@@ -25,7 +25,7 @@ class DeductConfirmListener(
             viewModel.insuranceList[i].percent = rate
         }
         val salary = fragment.binding.editText1.text?.toString()?.trim()?.toFloatOrNull() ?: 0f
-        viewModel.periodLabel.value = "%.2f/月".format(viewModel.insuranceRates.sum() / 100f * salary)
+        viewModel.insuranceLabel.value = "%.2f/月".format(viewModel.insuranceRates.sum() / 100f * salary)
         dialog.dismiss()
     }
 }

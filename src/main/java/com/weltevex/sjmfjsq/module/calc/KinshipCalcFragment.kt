@@ -18,13 +18,13 @@ class KinshipCalcFragment : BaseVmFragment<FragmentKinshipCalcBinding>(), Kinshi
 
     fun addRelation(label: String) {
         val model = calcViewModel
-        model.relations.add(label)
-        model.isFlagOne.set(false)
-        model.updateResult()
-        model.isSelecting.set(false)
-        model.selectedText.set(model.resultText.get())
-        model.months.set(36)
-        model.ratio.set(1.0f)
+        model.chain.add(label)
+        model.mutualMode.set(false)
+        model.refreshChain()
+        model.pathVisible.set(false)
+        model.mainDisplay.set(model.pathDisplay.get())
+        model.mainTextSizeSp.set(36)
+        model.mainAlpha.set(1.0f)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -8,45 +8,29 @@ import androidx.lifecycle.AndroidViewModel
 import config.KinshipRepository
 
 class KinshipCalcViewModel(application: Application) : AndroidViewModel(application) {
-    var form: KinshipResult = KinshipResult("")
+    var lastResult: KinshipResult = KinshipResult("")
 
-    private val kinshipRepo = KinshipRepository(application)
-
-
-
-    val relations = arrayListOf<String>()
-
-    val selectedIndex = ObservableInt(-1)
-    val resultText = ObservableField("")
-    val selectedText = ObservableField("")
-    val isSelecting = ObservableBoolean(false)
-    val maxAge = ObservableInt(24)
-
-    val rate = ObservableField(0.4f)
-
-    val months = ObservableInt(36)
-    val ratio = ObservableField(1.0f)
-    val isFlagOne = ObservableBoolean(false)
-    val isFlagTwo = ObservableBoolean(false)
-
-    // The names the kinship bindings read these members under.
-    val calculator get() = kinshipRepo
-    val chain get() = relations
-    val sex get() = selectedIndex
-    val title get() = resultText
-    val result get() = selectedText
-    val resultShown get() = isSelecting
-    val resultTextSize get() = maxAge
-    val displayTextSize get() = months
-    val displayAlpha get() = ratio
-    val mutualMode get() = isFlagOne
-    val mutualEnabled get() = isFlagTwo
-    var lastResult by this::form
-    fun refreshChain() = updateResult()
+    val calculator = KinshipRepository(application)
 
 
-    fun updateResult() {
-        val kinshipItems = relations.map {
+
+    val chain = arrayListOf<String>()
+
+    val mySex = ObservableInt(-1)
+    val pathDisplay = ObservableField("")
+    val mainDisplay = ObservableField("")
+    val pathVisible = ObservableBoolean(false)
+    val pathTextSizeSp = ObservableInt(24)
+
+    val pathAlpha = ObservableField(0.4f)
+
+    val mainTextSizeSp = ObservableInt(36)
+    val mainAlpha = ObservableField(1.0f)
+    val mutualMode = ObservableBoolean(false)
+    val mutualEnabled = ObservableBoolean(false)
+
+    fun refreshChain() {
+        val kinshipItems = chain.map {
             when (it) {
                 "" -> ""
                 "" -> ""
@@ -61,20 +45,20 @@ class KinshipCalcViewModel(application: Application) : AndroidViewModel(applicat
                 else -> it
             }
         }
-        resultText.set("${kinshipItems.joinToString("")}")
+        pathDisplay.set(kinshipItems.joinToString(""))
         // A changed chain has no answer yet: 互查 waits for the next =.
-        isFlagTwo.set(false)
+        mutualEnabled.set(false)
     }
 
     fun clear() {
-        relations.clear()
-        isFlagOne.set(false)
-        isFlagTwo.set(false)
-        form = KinshipResult("")
-        resultText.set("")
-        isSelecting.set(false)
-        selectedText.set("")
-        months.set(36)
-        ratio.set(1.0f)
+        chain.clear()
+        mutualMode.set(false)
+        mutualEnabled.set(false)
+        lastResult = KinshipResult("")
+        pathDisplay.set("")
+        pathVisible.set(false)
+        mainDisplay.set("")
+        mainTextSizeSp.set(36)
+        mainAlpha.set(1.0f)
     }
 }

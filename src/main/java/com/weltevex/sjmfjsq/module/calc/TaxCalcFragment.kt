@@ -2,6 +2,7 @@ package com.weltevex.sjmfjsq.module.calc
 
 import ad.AdHelper
 import android.os.Bundle
+import android.view.Gravity
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
@@ -39,7 +40,7 @@ class TaxCalcFragment : BaseVmFragment<FragmentTaxCalcBinding>(), CalcPage {
     val deductDialog = CommonBottomDialog<DialogSelectDeductBinding>().apply {
         layoutRes = R.layout.dialog_select_deduct
         maxWidthPercent = 1f
-        gravity = 1
+        gravity = Gravity.CENTER_HORIZONTAL
         dimAmount = 0f
         needAnimation = false
         setInitializer(DeductDialogAction(this, this@TaxCalcFragment, 1))
@@ -113,10 +114,10 @@ class TaxCalcFragment : BaseVmFragment<FragmentTaxCalcBinding>(), CalcPage {
         AdHelper.showNative(this, "ad_tax_native", binding.nativeAdView)
     }
 
-    val periodDialog = CommonBottomDialog<DialogSelectDeductBinding>().apply {
+    val insuranceDialog = CommonBottomDialog<DialogSelectDeductBinding>().apply {
         layoutRes = R.layout.dialog_select_deduct
         maxWidthPercent = 1f
-        gravity = 1
+        gravity = Gravity.CENTER_HORIZONTAL
         needAnimation = false
         setInitializer(DeductDialogAction(this, this@TaxCalcFragment, 0))
     }
@@ -180,14 +181,14 @@ class TaxCalcFragment : BaseVmFragment<FragmentTaxCalcBinding>(), CalcPage {
     fun calculate(): Boolean {
         // 1. 获取用户输入
         var salary = 0f
-        var period = binding.editText1.text?.toString()?.trim() ?: ""
-        var monthsNum = binding.periodTv.text?.toString()?.trim() ?: ""
+        var salaryText = binding.editText1.text?.toString()?.trim() ?: ""
+        var periodText = binding.periodTv.text?.toString()?.trim() ?: ""
         // Unparsable or empty text becomes 0, which the check below rejects.
-        salary = period.toFloatOrNull() ?: 0f
+        salary = salaryText.toFloatOrNull() ?: 0f
         calcViewModel.salaryInput.value = salary
 
-        if (monthsNum != "" && monthsNum != "请选择") {
-            val monthNumber = monthsNum.toIntOrNull()
+        if (periodText != "" && periodText != "请选择") {
+            val monthNumber = periodText.toIntOrNull()
             if (monthNumber != null) {
                 // Period text "3" maps to index 2, which is "3月"; values outside 1 to 12 leave
                 // selectedMonth unchanged.
@@ -199,7 +200,7 @@ class TaxCalcFragment : BaseVmFragment<FragmentTaxCalcBinding>(), CalcPage {
         }
 
         // 3. 校验
-        if (salary == 0f || calcViewModel.periodLabel.value!!.contains("请选择")) {
+        if (salary == 0f || calcViewModel.insuranceLabel.value!!.contains("请选择")) {
             AppUtils.showFragmentToast(this, "请填写完整再计算哦~")
             return false
         }
@@ -218,7 +219,7 @@ class TaxCalcFragment : BaseVmFragment<FragmentTaxCalcBinding>(), CalcPage {
         // this is 1550.
         val insuranceDeduction = total / 100f * salary
         calcViewModel.insuranceTotal.value = insuranceDeduction
-        calcViewModel.periodLabel.value = "%.2f/月".format(insuranceDeduction)
+        calcViewModel.insuranceLabel.value = "%.2f/月".format(insuranceDeduction)
 
         // 专项附加扣除
         val selectedDeductions: MutableList<SpecialDeduction> = mutableListOf()
@@ -292,7 +293,7 @@ class TaxCalcFragment : BaseVmFragment<FragmentTaxCalcBinding>(), CalcPage {
 
     /** The insurances at their rates, which the rows let the user change; confirming shows their monthly total. */
     fun diaInsurance(v: View) {
-        periodDialog.show(requireActivity())
+        insuranceDialog.show(requireActivity())
     }
 
     /** The special deductions: each row toggles, confirming keeps the choices and shows their monthly sum. */
@@ -322,7 +323,7 @@ class TaxCalcFragment : BaseVmFragment<FragmentTaxCalcBinding>(), CalcPage {
         val cityRef = Ref.ObjectRef<CityBean>()
         CommonBottomDialog<DialogSelectCityBinding>().apply {
             layoutRes = R.layout.dialog_select_city
-            gravity = 1
+            gravity = Gravity.CENTER_HORIZONTAL
             setInitializer { cityBinding, dialog ->
                 cityBinding.addressWheel.setOnLinkageSelectedListener(CityDialogState(cityBinding, cityRef))
                 cityBinding.addressWheel.setData(loadProvinces())

@@ -43,18 +43,17 @@ class TaxCalcViewModel(app: Application) : AndroidViewModel(app) {
     val selectedMonth: MutableLiveData<String> = MutableLiveData()
     /** The picked 参保城市, shown again when the page's view is made again. */
     val selectedCity: MutableLiveData<String> = MutableLiveData()
-    val insuranceLabel: MutableLiveData<String> = MutableLiveData()
     /**
      * The special-deduction label that special_tv shows; FragmentTaxCalcBindingImpl reads it as a
-     * field, as it does periodLabel, the insurance label of five_tv.
+     * field, as it does insuranceLabel, the insurance label of five_tv.
      */
     @JvmField
-    val monthLabel: MutableLiveData<String> = MutableLiveData("请选择")
+    val deductionLabel: MutableLiveData<String> = MutableLiveData("请选择")
     /**
-     * calculate treats any value containing "请选择" as no period chosen.
+     * calculate treats any value containing "请选择" as no insurance chosen.
      */
     @JvmField
-    val periodLabel: MutableLiveData<String> = MutableLiveData("请选择")
+    val insuranceLabel: MutableLiveData<String> = MutableLiveData("请选择")
     val salaryInput: MutableLiveData<Float> = MutableLiveData(0f)
     val otherIncome: MutableLiveData<Float> = MutableLiveData(0f)
 

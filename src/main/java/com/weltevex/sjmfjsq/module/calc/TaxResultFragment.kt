@@ -28,11 +28,11 @@ class TaxResultFragment : BaseVmFragment<FragmentTaxResultBinding>() {
         getBinding().lifecycleOwner = this
 
         // 从Arguments获取数据
-        viewModel.title.value = arguments?.getString("tax_result") ?: "计算结果"
+        viewModel.taxResult.value = arguments?.getString("tax_result") ?: "计算结果"
         // Without arguments this stays null rather than 0f; the other fields still fall back to
         // their defaults.
-        viewModel.beforeIncome.value = arguments?.getFloat("before_income", 0f)
-        viewModel.insurance.value = arguments?.getString("insurance") ?: "0元"
+        viewModel.beforeDeductIncome.value = arguments?.getFloat("before_income", 0f)
+        viewModel.insuranceDeduction.value = arguments?.getString("insurance") ?: "0元"
         viewModel.specialDeduct.value = arguments?.getString("special_deduct") ?: "0元"
         viewModel.personalTax.value = arguments?.getString("personal_tax") ?: "0元"
         viewModel.taxableIncome.value = arguments?.getString("taxable_income") ?: "0元"

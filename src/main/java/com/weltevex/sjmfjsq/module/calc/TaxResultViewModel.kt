@@ -8,18 +8,16 @@ import androidx.lifecycle.ViewModel
  * fills them from its arguments.
  */
 class TaxResultViewModel : ViewModel() {
-    val title = MutableLiveData<String>()
-    val beforeIncome = MutableLiveData<Float>()
-    val insurance = MutableLiveData<String>()
+    @JvmField
+    val taxResult = MutableLiveData<String>()
+    @JvmField
+    val beforeDeductIncome = MutableLiveData<Float>()
+    @JvmField
+    val insuranceDeduction = MutableLiveData<String>()
     val specialDeduct = MutableLiveData<String>()
     @JvmField
     val personalTax = MutableLiveData<String>()
     val taxableIncome = MutableLiveData<String>()
     val insuranceDetails = MutableLiveData<String>()
     val specialDeductDetails = MutableLiveData<String>()
-
-    // The names FragmentTaxResultBindingImpl reads, as fields, for the same values.
-    @JvmField val taxResult = title
-    @JvmField val beforeDeductIncome = beforeIncome
-    @JvmField val insuranceDeduction = insurance
 }

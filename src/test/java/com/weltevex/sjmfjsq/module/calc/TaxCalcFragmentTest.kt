@@ -53,7 +53,7 @@ class TaxCalcFragmentTest : AppTest() {
         assertEquals(View.VISIBLE, b.keyboardContainer.visibility)
         assertEquals("10000", text(b.editText1))
         tap(b.fiveTv.parent as View)
-        confirm(page.periodDialog)
+        confirm(page.insuranceDialog)
         assertEquals("1550.00/月", text(b.fiveTv))
 
         tap(b.specialTv.parent as View)
@@ -75,8 +75,8 @@ class TaxCalcFragmentTest : AppTest() {
         val b = page.binding
         typeSalary("18500")
         tap(b.fiveTv.parent as View)
-        (row(page.periodDialog, 0).binding as ItemInsuranceBinding).editText.setText("12")
-        confirm(page.periodDialog)
+        (row(page.insuranceDialog, 0).binding as ItemInsuranceBinding).editText.setText("12")
+        confirm(page.insuranceDialog)
         assertEquals("4162.50/月", text(b.fiveTv))
 
         b.editText1.text.clear()
@@ -84,7 +84,7 @@ class TaxCalcFragmentTest : AppTest() {
         tap(b.btnQuery)
         // 7200 less 22.5 % (1620) less 5000 leaves 580, taxed at 3 %.
         assertEquals("17.40元", tax())
-        assertEquals("1620.00/月", page.calcViewModel.periodLabel.value)
+        assertEquals("1620.00/月", page.calcViewModel.insuranceLabel.value)
     }
 
     @Test
@@ -92,7 +92,7 @@ class TaxCalcFragmentTest : AppTest() {
         val b = page.binding
         typeSalary()
         tap(b.fiveTv.parent as View)
-        confirm(page.periodDialog)
+        confirm(page.insuranceDialog)
         tap(b.specialTv.parent as View)
         tap(row(page.deductDialog, 2).itemView)
         (row(page.deductDialog, 2).binding as ItemDeductBinding).editText.setText("3000")
@@ -109,7 +109,7 @@ class TaxCalcFragmentTest : AppTest() {
         val b = page.binding
         typeSalary("7200")
         tap(b.fiveTv.parent as View)
-        confirm(page.periodDialog)
+        confirm(page.insuranceDialog)
         tap(b.specialTv.parent as View)
         tap(row(page.deductDialog, 0).itemView)
         tap(page.deductDialog.requireDialog().findViewById(R.id.dialog_close))
