@@ -8,7 +8,7 @@ import com.weltevex.sjmfjsq.module.calc.CalorieCalcViewModel;
 
 /**
  * Inverse binding listener for the calorie screen. It writes edited text back to the view model,
- * where index 0 targets input1 and any other index targets input2.
+ * where index 0 targets unitKj and any other index targets size.
  */
 public final class CalorieTextListener implements InverseBindingListener {
 
@@ -25,13 +25,13 @@ public final class CalorieTextListener implements InverseBindingListener {
             case 0:
                 {
                     // localize variables for thread safety
-                    String TrimInputEdittextInput1JavaLangString = TextViewBindingAdapter.getTextString(FragmentCalorieCalcBindingImpl.getInput1(binding));
+                    String TrimInputEdittextInput1JavaLangString = TextViewBindingAdapter.getTextString(FragmentCalorieCalcBindingImpl.getMboundView11(binding));
                     // With no view model bound, or a null LiveData, the typed text is not stored
                     // anywhere.
                     CalorieCalcViewModel user = binding.mViewModel;
 
                     if (user != null) {
-                        MutableLiveData<String> userInput1 = user.input1;
+                        MutableLiveData<String> userInput1 = user.unitKj;
                         if (userInput1 != null) {
                             // LiveData.setValue must run on the main thread, which is where text
                             // change callbacks arrive.
@@ -43,11 +43,11 @@ public final class CalorieTextListener implements InverseBindingListener {
             default:
                 {
                     // localize variables for thread safety
-                    String TrimInputEdittextInput2JavaLangString = TextViewBindingAdapter.getTextString(FragmentCalorieCalcBindingImpl.getInput2(binding));
+                    String TrimInputEdittextInput2JavaLangString = TextViewBindingAdapter.getTextString(FragmentCalorieCalcBindingImpl.getMboundView9(binding));
                     CalorieCalcViewModel user = binding.mViewModel;
 
                     if (user != null) {
-                        MutableLiveData<String> userInput2 = user.input2;
+                        MutableLiveData<String> userInput2 = user.size;
                         if (userInput2 != null) {
                             userInput2.setValue(TrimInputEdittextInput2JavaLangString);
                         }

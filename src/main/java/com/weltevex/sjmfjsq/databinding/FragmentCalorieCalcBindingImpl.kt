@@ -30,8 +30,6 @@ import com.weltevex.sjmfjsq.module.calc.CalorieCalcViewModel
 import adapter.ContextHelper
 import adapter.ClickAdapter
 
-private typealias CalorieCalcInverseListener = CalorieTextListener
-
 class FragmentCalorieCalcBindingImpl : FragmentCalorieCalcBinding,
     ClickCallbackHandler {
 
@@ -50,9 +48,9 @@ class FragmentCalorieCalcBindingImpl : FragmentCalorieCalcBinding,
      * field. Both are attached once, in executeBindings, when the 0x20 bit is set.
      */
     private var mboundView11androidTextAttrChanged: InverseBindingListener =
-        CalorieCalcInverseListener(this, 0)
+        CalorieTextListener(this, 0)
     private var mboundView9androidTextAttrChanged: InverseBindingListener =
-        CalorieCalcInverseListener(this, 1)
+        CalorieTextListener(this, 1)
 
     // Bits: 0x1 unitKj, 0x2 drink, 0x4 size, 0x8 page, 0x10 viewModel, 0x20 all
     private var mDirtyFlags: Long = -1
@@ -373,9 +371,9 @@ class FragmentCalorieCalcBindingImpl : FragmentCalorieCalcBinding,
         super.requestRebind()
     }
 
-    private fun onChangeViewModelUnitKj(viewModelUnitKjLocalModifiable: MutableLiveData<String>, FIELD_ID: Int): Boolean {
+    private fun onChangeViewModelUnitKj(ViewModelUnitKj: MutableLiveData<String>, fieldId: Int): Boolean {
         // Only a whole-object change (field id 0) marks unitKj dirty. Any other id is ignored.
-        if (FIELD_ID == BR._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x1
             }
@@ -383,8 +381,8 @@ class FragmentCalorieCalcBindingImpl : FragmentCalorieCalcBinding,
         }
         return false
     }
-    private fun onChangeViewModelDrink(viewModelDrinkLocalModifiable: MutableLiveData<Boolean>, FIELD_ID: Int): Boolean {
-        if (FIELD_ID == BR._all) {
+    private fun onChangeViewModelDrink(ViewModelDrink: MutableLiveData<Boolean>, fieldId: Int): Boolean {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x2
             }
@@ -392,8 +390,8 @@ class FragmentCalorieCalcBindingImpl : FragmentCalorieCalcBinding,
         }
         return false
     }
-    private fun onChangeViewModelSize(viewModelSizeLocalModifiable: MutableLiveData<String>, FIELD_ID: Int): Boolean {
-        if (FIELD_ID == BR._all) {
+    private fun onChangeViewModelSize(ViewModelSize: MutableLiveData<String>, fieldId: Int): Boolean {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 4
             }
@@ -471,13 +469,11 @@ class FragmentCalorieCalcBindingImpl : FragmentCalorieCalcBinding,
         }
 
         @JvmStatic
-        @JvmName("getInput1")
         fun getMboundView11(impl: FragmentCalorieCalcBindingImpl): EditText {
             return impl.mboundView11
         }
 
         @JvmStatic
-        @JvmName("getInput2")
         fun getMboundView9(impl: FragmentCalorieCalcBindingImpl): EditText {
             return impl.mboundView9
         }

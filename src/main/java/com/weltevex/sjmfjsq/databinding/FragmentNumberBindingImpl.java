@@ -282,8 +282,8 @@ public class FragmentNumberBindingImpl extends FragmentNumberBinding implements 
                 com.weltevex.sjmfjsq.module.calc.NumberFragment page = mPage;
                 if (page != null) {
                     // make the first field the keyboard's target, then show the keyboard
-                    page.currentInput = ((FragmentNumberBinding) page.getBinding()).input;
-                    ((com.weltevex.sjmfjsq.module.calc.NumberViewModel) page.viewModelLazy.getValue()).input.setValue(Boolean.TRUE);
+                    page.inputField = page.getBinding().input;
+                    page.viewModelLazy.getValue().input.setValue(Boolean.TRUE);
                 }
                 break;
             }

@@ -304,7 +304,7 @@ public class FragmentRateBindingImpl extends FragmentRateBinding implements call
                         // them makes them exist.
                         if (viewModel != null) {
                             // read viewModel.mMoneyBean1
-                            viewModelMMoneyBean1 = viewModel.mMoneyBean1Lazy.getValue();
+                            viewModelMMoneyBean1 = viewModel.getBaseMoneyLazy().getValue();
                         }
                         updateLiveDataRegistration(2, viewModelMMoneyBean1);
 
@@ -335,7 +335,7 @@ public class FragmentRateBindingImpl extends FragmentRateBinding implements call
 
                         if (viewModel != null) {
                             // read viewModel.mMoneyBean2
-                            viewModelMMoneyBean2 = viewModel.mMoneyBean2Lazy.getValue();
+                            viewModelMMoneyBean2 = viewModel.getTargetMoneyLazy().getValue();
                         }
                         updateLiveDataRegistration(3, viewModelMMoneyBean2);
 

@@ -3,7 +3,6 @@ package com.weltevex.sjmfjsq.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.activity.ComponentActivity;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
@@ -459,10 +458,7 @@ public class FragmentTaxCalcBindingImpl extends FragmentTaxCalcBinding implement
         if (PageJavaLangObjectNull) {
             // requireActivity throws IllegalStateException if the fragment is not attached to an
             // activity.
-            ComponentActivity pageActivity = Page.requireActivity();
-            if (pageActivity != null) {
-                pageActivity.onBackPressed();
-            }
+            Page.requireActivity().onBackPressed();
         }
     }
 }

@@ -132,8 +132,8 @@ class FragmentWeightBindingImpl  private constructor
             -> {
                 val mPage = this.mPage
                 if (null != mPage) {
-                    val height = (mPage.getBinding() as FragmentWeightBinding).etHeight.getText()?.toString()?.trim() ?: ""
-                    val weight = (mPage.getBinding() as FragmentWeightBinding).etWeight.getText()?.toString()?.trim() ?: ""
+                    val height = mPage.getBinding().etHeight.getText()?.toString()?.trim() ?: ""
+                    val weight = mPage.getBinding().etWeight.getText()?.toString()?.trim() ?: ""
 
                     // Input is trimmed first, so whitespace-only text counts as empty.
                     if (height.isEmpty() || weight.isEmpty()) {
@@ -159,7 +159,7 @@ class FragmentWeightBindingImpl  private constructor
                         return
                     }
 
-                    val viewModel = mPage.viewModelLazy.value as WeightViewModel
+                    val viewModel = mPage.viewModelLazy.value
                     if (heightVal > 0) {
                         // Example: 170 and 65 give 65 / (1.7 × 1.7) ≈ 22.49, shown as "22.5".
                         val bmi = weightVal / ((heightVal / 100) * (heightVal / 100))

@@ -50,8 +50,8 @@ public class FragmentWeightResultBindingImpl extends FragmentWeightResultBinding
     private final android.view.View.OnClickListener mCallback28;
 
     /* flag mapping
-        0x1L: viewModel.displayHeight
-        0x2L: viewModel.displayWeight
+        0x1L: viewModel.height
+        0x2L: viewModel.weight
         0x4L: page
         0x8L: viewModel
         0x10L: full rebind
@@ -62,7 +62,7 @@ public class FragmentWeightResultBindingImpl extends FragmentWeightResultBinding
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private FragmentWeightResultBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Two local fields are watched: slot 0 is displayHeight and slot 1 is displayWeight,
+        // Two local fields are watched: slot 0 is height and slot 1 is weight,
         // matching the cases in onFieldChange.
         super(bindingComponent, root, 2
             , (BmiDialView) bindings[4]
@@ -192,8 +192,8 @@ public class FragmentWeightResultBindingImpl extends FragmentWeightResultBinding
                     MutableLiveData<java.lang.String> viewModelDisplayHeight = null;
 
                     if (viewModel != null) {
-                        // read viewModel.displayHeight
-                        viewModelDisplayHeight = viewModel.displayHeight;
+                        // read viewModel.height
+                        viewModelDisplayHeight = viewModel.getHeight();
                     }
                     // Registration runs even for a null view model, so the old LiveData stops
                     // being observed and the text is set to null.
@@ -201,7 +201,7 @@ public class FragmentWeightResultBindingImpl extends FragmentWeightResultBinding
 
 
                     if (viewModelDisplayHeight != null) {
-                        // read viewModel.displayHeight.getValue()
+                        // read viewModel.height.getValue()
                         viewModelDisplayHeightGetValue = viewModelDisplayHeight.getValue();
                     }
             }
@@ -209,14 +209,14 @@ public class FragmentWeightResultBindingImpl extends FragmentWeightResultBinding
                     MutableLiveData<java.lang.String> viewModelDisplayWeight = null;
 
                     if (viewModel != null) {
-                        // read viewModel.displayWeight
-                        viewModelDisplayWeight = viewModel.displayWeight;
+                        // read viewModel.weight
+                        viewModelDisplayWeight = viewModel.getWeight();
                     }
                     updateLiveDataRegistration(1, viewModelDisplayWeight);
 
 
                     if (viewModelDisplayWeight != null) {
-                        // read viewModel.displayWeight.getValue()
+                        // read viewModel.weight.getValue()
                         viewModelDisplayWeightGetValue = viewModelDisplayWeight.getValue();
                     }
             }

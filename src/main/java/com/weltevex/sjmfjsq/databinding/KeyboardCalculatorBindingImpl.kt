@@ -190,49 +190,49 @@ class KeyboardCalculatorBindingImpl : KeyboardCalculatorBinding, ClickCallbackHa
         val page: CalcPage?
         when (sourceId) {
             // Every case reads mPage when the click happens. A null page ignores the click, and
-            // any other page must be a TaxCalcFragment or the cast throws. Source ids 1–3, 5–7,
-            // 9–11 and 14 append the digits 7–9, 4–6, 1–3 and 0.
+            // the cases that reach TaxCalcFragment's own members need that page or the cast
+            // throws. Source ids 1–3, 5–7, 9–11 and 14 append the digits 7–9, 4–6, 1–3 and 0.
             1 -> {
                 page = mPage
                 // 点击按钮
                 if (page != null) {
-                    (page as TaxCalcFragment).appendNumber(7)
+                    page.appendNumber(7)
                 }
             }
             2 -> {
                 page = mPage
                 if (page != null) {
-                    (page as TaxCalcFragment).appendNumber(8)
+                    page.appendNumber(8)
                 }
             }
             3 -> {
                 page = mPage
                 if (page != null) {
-                    (page as TaxCalcFragment).appendNumber(9)
+                    page.appendNumber(9)
                 }
             }
             4 -> {
                 page = mPage
                 if (page != null) {
-                    (page as TaxCalcFragment).hideKeyboard()
+                    page.hideKeyboard()
                 }
             }
             5 -> {
                 page = mPage
                 if (page != null) {
-                    (page as TaxCalcFragment).appendNumber(4)
+                    page.appendNumber(4)
                 }
             }
             6 -> {
                 page = mPage
                 if (page != null) {
-                    (page as TaxCalcFragment).appendNumber(5)
+                    page.appendNumber(5)
                 }
             }
             7 -> {
                 page = mPage
                 if (page != null) {
-                    (page as TaxCalcFragment).appendNumber(6)
+                    page.appendNumber(6)
                 }
             }
             // Clear empties the currently focused field only.
@@ -245,19 +245,19 @@ class KeyboardCalculatorBindingImpl : KeyboardCalculatorBinding, ClickCallbackHa
             9 -> {
                 page = mPage
                 if (page != null) {
-                    (page as TaxCalcFragment).appendNumber(1)
+                    page.appendNumber(1)
                 }
             }
             10 -> {
                 page = mPage
                 if (page != null) {
-                    (page as TaxCalcFragment).appendNumber(2)
+                    page.appendNumber(2)
                 }
             }
             11 -> {
                 page = mPage
                 if (page != null) {
-                    (page as TaxCalcFragment).appendNumber(3)
+                    page.appendNumber(3)
                 }
             }
             12 -> {
@@ -288,7 +288,7 @@ class KeyboardCalculatorBindingImpl : KeyboardCalculatorBinding, ClickCallbackHa
             14 -> {
                 page = mPage
                 if (page != null) {
-                    (page as TaxCalcFragment).appendNumber(0)
+                    page.appendNumber(0)
                 }
             }
             15 -> {

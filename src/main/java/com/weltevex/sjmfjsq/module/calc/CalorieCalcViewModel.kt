@@ -11,8 +11,4 @@ class CalorieCalcViewModel(app: Application) : AndroidViewModel(app) {
     @JvmField val size = MutableLiveData("")
     // true: 饮料, false: 食物
     val drink = MutableLiveData(true)
-
-    // The text listener writes the two fields under these names.
-    @JvmField val input1 = unitKj
-    @JvmField val input2 = size
 }

@@ -15,8 +15,7 @@ import java.math.BigDecimal
 
 class NumberFragment : BaseVmFragment<FragmentNumberBinding>(), KeyboardPage {
     @JvmField val viewModelLazy = lazy { ViewModelProvider(this)[NumberViewModel::class.java] }
-    @JvmField var currentInput: EditText? = null
-    private var inputField by ::currentInput
+    @JvmField var inputField: EditText? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -17,8 +17,8 @@ import ad.AdHelper
 class OldFragment : BaseVmFragment<FragmentOldBinding>() {
     private val viewModelLazy = lazy { ViewModelProvider(this)[OldViewModel::class.java] }
     private val oldViewModel: OldViewModel get() = viewModelLazy.value
-    private var startYear = 0
-    private var startMonth = 0
+    private var birthYear = 0
+    private var birthMonth = 0
     // The picked position in ageOptions, -1 while none is picked
     private var selectedType = -1
 
@@ -38,7 +38,7 @@ class OldFragment : BaseVmFragment<FragmentOldBinding>() {
         dialogBinding.datePickerActions.setRange(
             DateEntity.yearOnFuture(-100),
             DateEntity.today(),
-            if (startYear == 0) DateEntity.today() else DateEntity.target(startYear, startMonth, 1)
+            if (birthYear == 0) DateEntity.today() else DateEntity.target(birthYear, birthMonth, 1)
         )
         val dialog = Dialog(requireContext()).apply {
             setContentView(dialogBinding.root)
@@ -58,8 +58,8 @@ class OldFragment : BaseVmFragment<FragmentOldBinding>() {
     }
 
     fun setBirthDate(year: Int, month: Int) {
-        startYear = year
-        startMonth = month
+        birthYear = year
+        birthMonth = month
         binding.birthDate.text = "${year}年${month}月"
     }
 
@@ -77,7 +77,7 @@ class OldFragment : BaseVmFragment<FragmentOldBinding>() {
 
     /** 查询: the retirement age and date of the picked birth date and category. */
     fun onClickInquire(view: View) {
-        if (startYear == 0) {
+        if (birthYear == 0) {
             Toast.makeText(requireContext(), "请选择出生日期", Toast.LENGTH_SHORT).show()
             return
         }
@@ -85,13 +85,13 @@ class OldFragment : BaseVmFragment<FragmentOldBinding>() {
             Toast.makeText(requireContext(), "请选择人员类型", Toast.LENGTH_SHORT).show()
             return
         }
-        val age = retirementAgeMonths(startYear, startMonth, selectedType)
-        val (year, month) = retirementDate(startYear, startMonth, age)
+        val age = retirementAgeMonths(birthYear, birthMonth, selectedType)
+        val (year, month) = retirementDate(birthYear, birthMonth, age)
         val ageText = if (age % 12 == 0) "${age / 12}岁" else "${age / 12}岁${age % 12}个月"
         binding.retirementDateTv.text = "退休年龄：$ageText\n退休时间：${year}年${month}月"
         binding.personnelTypeTv.text = oldViewModel.ageOptions[selectedType]
-        binding.birthDateResultTvInline.text = "${startYear}年${startMonth}月"
-        binding.birthDateResultTv.text = "${startYear}年${startMonth}月"
+        binding.birthDateResultTvInline.text = "${birthYear}年${birthMonth}月"
+        binding.birthDateResultTv.text = "${birthYear}年${birthMonth}月"
     }
 
     companion object {

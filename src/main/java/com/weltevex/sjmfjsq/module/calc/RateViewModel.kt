@@ -16,8 +16,6 @@ class RateViewModel(app: Application) : AndroidViewModel(app) {
      */
     val baseMoneyLazy= lazy { MutableLiveData<MoneyBean>() }
     val targetMoneyLazy= lazy { MutableLiveData<MoneyBean>() }
-    @JvmField val mMoneyBean1Lazy = baseMoneyLazy
-    @JvmField val mMoneyBean2Lazy = targetMoneyLazy
     val primaryLiveData = MutableLiveData<MoneyBean>()
 
     val secondaryLiveData = MutableLiveData<MoneyBean>()

@@ -10,8 +10,4 @@ class WeightViewModel : ViewModel() {
     val height = MutableLiveData<String>()
     val status = MutableLiveData<String>()
     val bmiLabel = MutableLiveData<String>()
-
-    // The result page's binding reads the weight and height under these names.
-    @JvmField val displayWeight = weight
-    @JvmField val displayHeight = height
 }
