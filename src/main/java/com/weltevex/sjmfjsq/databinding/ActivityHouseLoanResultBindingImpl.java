@@ -133,7 +133,7 @@ public class ActivityHouseLoanResultBindingImpl extends ActivityHouseLoanResultB
         }
         return false;
     }
-    private boolean onChangeVmAll1(androidx.lifecycle.MutableLiveData<java.lang.String> VmAll, int fieldId) {
+    private boolean onChangeVmAll1(androidx.lifecycle.MutableLiveData<java.lang.String> VmAll1, int fieldId) {
         // A LiveData change always arrives as BR._all. Returning true makes the framework schedule
         // a rebind.
         if (fieldId == com.weltevex.sjmfjsq.BR._all) {
@@ -144,7 +144,7 @@ public class ActivityHouseLoanResultBindingImpl extends ActivityHouseLoanResultB
         }
         return false;
     }
-    private boolean onChangeVmAll2(androidx.lifecycle.MutableLiveData<java.lang.String> VmAll, int fieldId) {
+    private boolean onChangeVmAll2(androidx.lifecycle.MutableLiveData<java.lang.String> VmAll2, int fieldId) {
         if (fieldId == com.weltevex.sjmfjsq.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -153,7 +153,7 @@ public class ActivityHouseLoanResultBindingImpl extends ActivityHouseLoanResultB
         }
         return false;
     }
-    private boolean onChangeVmAll3(androidx.lifecycle.MutableLiveData<java.lang.String> VmAll, int fieldId) {
+    private boolean onChangeVmAll3(androidx.lifecycle.MutableLiveData<java.lang.String> VmAll3, int fieldId) {
         if (fieldId == com.weltevex.sjmfjsq.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -182,13 +182,13 @@ public class ActivityHouseLoanResultBindingImpl extends ActivityHouseLoanResultB
             mDirtyFlags = 0;
         }
         androidx.lifecycle.MutableLiveData<java.lang.String> vmAll1 = null;
-        java.lang.String vmAll1VmAll = null;
-        java.lang.String vmAll3VmAll = null;
+        java.lang.String vmAll1GetValue = null;
+        java.lang.String vmAll3GetValue = null;
         androidx.lifecycle.MutableLiveData<java.lang.String> vmAll2 = null;
         androidx.lifecycle.MutableLiveData<java.lang.String> vmMonth = null;
         java.lang.String vmMonthGetValue = null;
         androidx.lifecycle.MutableLiveData<java.lang.String> vmAll3 = null;
-        java.lang.String vmAll2VmAll = null;
+        java.lang.String vmAll2GetValue = null;
         com.weltevex.sjmfjsq.module.calc.HouseLoanResultViewModel vm = mVm;
 
         // 0x3f covers flags 0 to 5, so an empty set skips all reads.
@@ -209,7 +209,7 @@ public class ActivityHouseLoanResultBindingImpl extends ActivityHouseLoanResultB
                 // With no vm or no LiveData the text stays null, and the view is set to null text.
                 if (vmAll1 != null) {
                     // read vm.all1.getValue()
-                    vmAll1VmAll = vmAll1.getValue();
+                    vmAll1GetValue = vmAll1.getValue();
                 }
             }
             if ((dirtyFlags & 0x32L) != 0) {
@@ -223,7 +223,7 @@ public class ActivityHouseLoanResultBindingImpl extends ActivityHouseLoanResultB
 
                 if (vmAll2 != null) {
                     // read vm.all2.getValue()
-                    vmAll2VmAll = vmAll2.getValue();
+                    vmAll2GetValue = vmAll2.getValue();
                 }
             }
             if ((dirtyFlags & 0x34L) != 0) {
@@ -237,7 +237,7 @@ public class ActivityHouseLoanResultBindingImpl extends ActivityHouseLoanResultB
 
                 if (vmAll3 != null) {
                     // read vm.all3.getValue()
-                    vmAll3VmAll = vmAll3.getValue();
+                    vmAll3GetValue = vmAll3.getValue();
                 }
             }
             if ((dirtyFlags & 0x38L) != 0) {
@@ -264,15 +264,15 @@ public class ActivityHouseLoanResultBindingImpl extends ActivityHouseLoanResultB
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, vmAll1VmAll);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, vmAll1GetValue);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, vmAll2VmAll);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, vmAll2GetValue);
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, vmAll3VmAll);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, vmAll3GetValue);
         }
     }
     // dirty flag

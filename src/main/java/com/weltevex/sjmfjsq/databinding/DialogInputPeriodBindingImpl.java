@@ -33,7 +33,7 @@ public class DialogInputPeriodBindingImpl extends DialogInputPeriodBinding  {
     private long mDirtyFlags = -1L;
     // views
     @NonNull
-    private final android.widget.FrameLayout boundView0;
+    private final android.widget.FrameLayout mboundView0;
 
     public DialogInputPeriodBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 slots: root, title, close, confirm and input.
@@ -49,8 +49,8 @@ public class DialogInputPeriodBindingImpl extends DialogInputPeriodBinding  {
         // Only the tagged views, the title and the root, have their tags cleared.
         this.dialogTitle.setTag(null);
         // The root has no public field and is kept here only so its tag can be cleared.
-        this.boundView0 = (android.widget.FrameLayout) bindings[0];
-        this.boundView0.setTag(null);
+        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+        this.mboundView0.setTag(null);
         setRootTag(root);
         // Narrows the initial -1 flags to the full-rebind bit and schedules the first pass, which
         // sets the title.

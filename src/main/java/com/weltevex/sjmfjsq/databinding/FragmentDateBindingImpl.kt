@@ -149,31 +149,26 @@ class FragmentDateBindingImpl : FragmentDateBinding,
             flags
         }
         val mPage = this.mPage
-        var androidViewViewOnClickListenerJavaLangObjectJavaLangO: InquireClickListener? = null
-        var mPageAndroidViewViewOnClickListener: DirectionMenuListener? = null
+        var pageOnClickInquireAndroidViewViewOnClickListener: InquireClickListener? = null
+        var pageOnClickDirectionArrowAndroidViewViewOnClickListener: DirectionMenuListener? = null
         // 0x5 is page or all. The listeners are refreshed only when a page is present.
         if (dirtyFlags and 0x5L != 0L && mPage != null) {
 
-            androidViewViewOnClickListenerJavaLangObjectJavaLangO =
+            pageOnClickInquireAndroidViewViewOnClickListener =
                 mPageOnClickInquireAndroidViewViewOnClickListener
-            if (androidViewViewOnClickListenerJavaLangObjectJavaLangO == null) {
-                androidViewViewOnClickListenerJavaLangObjectJavaLangO =
+            if (pageOnClickInquireAndroidViewViewOnClickListener == null) {
+                pageOnClickInquireAndroidViewViewOnClickListener =
                     InquireClickListener()
                 mPageOnClickInquireAndroidViewViewOnClickListener =
-                    androidViewViewOnClickListenerJavaLangObjectJavaLangO
+                    pageOnClickInquireAndroidViewViewOnClickListener
             }
-            androidViewViewOnClickListenerJavaLangObjectJavaLangO.fragment = mPage
-            val mPageOnClickDirectionArrowAndroidViewViewOnClickListener0 =
+            pageOnClickInquireAndroidViewViewOnClickListener.fragment = mPage
+            pageOnClickDirectionArrowAndroidViewViewOnClickListener =
                 mPageOnClickDirectionArrowAndroidViewViewOnClickListener
-            mPageAndroidViewViewOnClickListener =
-                if (mPageOnClickDirectionArrowAndroidViewViewOnClickListener0 == null) {
-                    DirectionMenuListener().also {
+                    ?: DirectionMenuListener().also {
                         mPageOnClickDirectionArrowAndroidViewViewOnClickListener = it
                     }
-                } else {
-                    mPageOnClickDirectionArrowAndroidViewViewOnClickListener0
-                }
-            mPageAndroidViewViewOnClickListener.fragment = mPage
+            pageOnClickDirectionArrowAndroidViewViewOnClickListener.fragment = mPage
         }
         if (dirtyFlags and 0x4L != 0L) {
             ClickAdapter.setOnClick(btnBack, mCallback23)
@@ -182,10 +177,10 @@ class FragmentDateBindingImpl : FragmentDateBinding,
         // With no page, both listener locals are still null here, so null is passed for btnQuery
         // and predictionDirectionArrow.
         if (dirtyFlags and 0x5L != 0L) {
-            ClickAdapter.setOnClick(btnQuery, androidViewViewOnClickListenerJavaLangObjectJavaLangO)
+            ClickAdapter.setOnClick(btnQuery, pageOnClickInquireAndroidViewViewOnClickListener)
             ClickAdapter.setOnClick(
                 predictionDirectionArrow,
-                mPageAndroidViewViewOnClickListener
+                pageOnClickDirectionArrowAndroidViewViewOnClickListener
             )
         }
     }

@@ -248,18 +248,18 @@ class FragmentKinshipCalcBindingImpl  private constructor
         super.requestRebind()
     }
     override fun executeBindings() {
-        var mySexAlphaB: Float = 0f;
+        var tvSexMaleAlpha: Float = 0f;
         var dirtyFlags: Long = 0
         var viewModelPathAlphaJavaLangObjectNull: Boolean = false
-        var viewModelMySex1: Boolean = false
+        var maleSelected: Boolean = false
         var viewModelMainTextSizeSp: Int = 0
-        var viewModelPathAlphaJavaLangObjectViewModelPathAlpha: Float? = null
+        var viewModelPathAlphaGet: Float? = null
         var viewModelMainAlphaJavaLangObjectNull: Boolean = false
-        var viewModelPathAlphaJavaLangObjectViewModelPathAlphaViewModelMainAlphaJavaLangObjectNull: Float? = null
+        var viewModelMainAlphaGet: Float? = null
         var viewModelPathDisplayGetValue: String? = null
-        var viewModelMySex0: Boolean = false
+        var femaleSelected: Boolean = false
         var viewModelPathVisibleGetBoolean: Boolean = false
-        var mySexAlpha: Float = 0f;
+        var tvSexFemaleAlpha: Float = 0f;
 
         var viewModelPathTextSizeSp: Int = 0
         var viewModelMainDisplayGetValue: String? = null
@@ -285,30 +285,30 @@ class FragmentKinshipCalcBindingImpl  private constructor
                     // A null viewModel or mySex counts as 0. That gives tvSexFemale 1.0
                     // and tvSexMale 0.4. Any value other than 0 or 1 gives both 0.4.
                     val mySex = viewModelMySex?.get() ?: 0
-                    viewModelMySex1 = mySex == 1
-                    viewModelMySex0 = mySex == 0
+                    maleSelected = mySex == 1
+                    femaleSelected = mySex == 0
 
-                    if (viewModelMySex1) {
+                    if (maleSelected) {
                         dirtyFlags = dirtyFlags or 0x8000L
                     } else {
                         dirtyFlags = dirtyFlags or 0x4000L
                     }
-                    if (viewModelMySex0) {
+                    if (femaleSelected) {
                         dirtyFlags = dirtyFlags or 0x20000L
                     } else {
                         dirtyFlags = dirtyFlags or 0x10000L
                     }
 
-                    if (viewModelMySex1) {
-                        mySexAlphaB = 1.0f;
+                    if (maleSelected) {
+                        tvSexMaleAlpha = 1.0f;
                     } else {
-                        mySexAlphaB = 0.4f;
+                        tvSexMaleAlpha = 0.4f;
                     }
 
-                    if (viewModelMySex0) {
-                        mySexAlpha = 1.0f;
+                    if (femaleSelected) {
+                        tvSexFemaleAlpha = 1.0f;
                     } else {
-                        mySexAlpha = 0.4f;
+                        tvSexFemaleAlpha = 0.4f;
                     }
                 }
 
@@ -322,8 +322,8 @@ class FragmentKinshipCalcBindingImpl  private constructor
                 if ((dirtyFlags and 0xc04L) != 0L) {
                     val viewModelPathAlpha = viewModel?.pathAlpha
                     this.updateRegistration(2, viewModelPathAlpha)
-                    viewModelPathAlphaJavaLangObjectViewModelPathAlpha = viewModelPathAlpha?.get()
-                    viewModelPathAlphaJavaLangObjectNull = viewModelPathAlphaJavaLangObjectViewModelPathAlpha != null
+                    viewModelPathAlphaGet = viewModelPathAlpha?.get()
+                    viewModelPathAlphaJavaLangObjectNull = viewModelPathAlphaGet != null
                     if (viewModelPathAlphaJavaLangObjectNull) {
                         dirtyFlags = dirtyFlags or 0x80000L
                     } else {
@@ -360,8 +360,8 @@ class FragmentKinshipCalcBindingImpl  private constructor
                 if ((dirtyFlags and 0xd00L) != 0L) {
                     val viewModelMainAlpha = viewModel?.mainAlpha
                     this.updateRegistration(8, viewModelMainAlpha)
-                    viewModelPathAlphaJavaLangObjectViewModelPathAlphaViewModelMainAlphaJavaLangObjectNull = viewModelMainAlpha?.get()
-                    viewModelMainAlphaJavaLangObjectNull = viewModelPathAlphaJavaLangObjectViewModelPathAlphaViewModelMainAlphaJavaLangObjectNull != null
+                    viewModelMainAlphaGet = viewModelMainAlpha?.get()
+                    viewModelMainAlphaJavaLangObjectNull = viewModelMainAlphaGet != null
                     if (viewModelMainAlphaJavaLangObjectNull) {
                         dirtyFlags = dirtyFlags or 0x200000L
                     } else {
@@ -370,23 +370,23 @@ class FragmentKinshipCalcBindingImpl  private constructor
                 }
             }
 
-        var viewModelPathAlphaJavaLangObjectViewModelPathAlpha1: Float? = null
+        var tvPathAlpha: Float? = null
         if ((dirtyFlags and 0xc04L) != 0L) {
             if (viewModelPathAlphaJavaLangObjectNull) {
-                viewModelPathAlphaJavaLangObjectViewModelPathAlpha1 = viewModelPathAlphaJavaLangObjectViewModelPathAlpha;
+                tvPathAlpha = viewModelPathAlphaGet;
             } else {
                 // When rate or the viewModel is null, tvPath gets 0.4 instead.
-                viewModelPathAlphaJavaLangObjectViewModelPathAlpha1 = 0.4f;
+                tvPathAlpha = 0.4f;
             }
         }
 
-        var viewModelPathAlphaJavaLangObjectViewModelPathAlphaViewModelMainAlphaJavaLangObjectNull1: Float? = null
+        var tvResultAlpha: Float? = null
         if ((dirtyFlags and 0xd00L) != 0L) {
             if (viewModelMainAlphaJavaLangObjectNull) {
-                viewModelPathAlphaJavaLangObjectViewModelPathAlphaViewModelMainAlphaJavaLangObjectNull1 = viewModelPathAlphaJavaLangObjectViewModelPathAlphaViewModelMainAlphaJavaLangObjectNull;
+                tvResultAlpha = viewModelMainAlphaGet;
             } else {
                 // When ratio or the viewModel is null, tvResult gets 1.0 instead.
-                viewModelPathAlphaJavaLangObjectViewModelPathAlphaViewModelMainAlphaJavaLangObjectNull1 = 1.0f;
+                tvResultAlpha = 1.0f;
             }
         }
         // Listeners are attached only on a full invalidate. They read mPage when clicked, so a
@@ -410,7 +410,7 @@ class FragmentKinshipCalcBindingImpl  private constructor
             this.tvPath.setTextSize(TypedValue.COMPLEX_UNIT_SP, viewModelPathTextSizeSp.toFloat())
         }
         if ((dirtyFlags and 0xc04L) != 0L) {
-            f_2.setAlpha(this.tvPath, viewModelPathAlphaJavaLangObjectViewModelPathAlpha1)
+            f_2.setAlpha(this.tvPath, tvPathAlpha)
         }
         if ((dirtyFlags and 0xc20L) != 0L) {
 
@@ -424,11 +424,11 @@ class FragmentKinshipCalcBindingImpl  private constructor
             this.tvResult.setTextSize(TypedValue.COMPLEX_UNIT_SP, viewModelMainTextSizeSp.toFloat())
         }
         if ((dirtyFlags and 0xd00L) != 0L) {
-            f_2.setAlpha(this.tvResult, viewModelPathAlphaJavaLangObjectViewModelPathAlphaViewModelMainAlphaJavaLangObjectNull1);
+            f_2.setAlpha(this.tvResult, tvResultAlpha);
         }
         if ((dirtyFlags and 0xc01L) != 0L) {
-            f_2.setAlpha(this.tvSexFemale, mySexAlpha);
-            f_2.setAlpha(this.tvSexMale, mySexAlphaB);
+            f_2.setAlpha(this.tvSexFemale, tvSexFemaleAlpha);
+            f_2.setAlpha(this.tvSexMale, tvSexMaleAlpha);
 
         }
         // Runs the included keyboard binding's pending work in this same pass, after this layout's

@@ -225,15 +225,15 @@ public class FragmentOldBindingImpl extends FragmentOldBinding implements callba
         // Page
         com.weltevex.sjmfjsq.module.calc.OldFragment page = mPage;
         // Page != null
-        boolean pagePageJavaLangObjectNull = false;
+        boolean pageJavaLangObjectNull = false;
 
 
 
         // mPage is read when the click happens, not when it was bound. A click after the page is
         // cleared does nothing. The source id is not checked because the only callback built here
         // uses id 1.
-        pagePageJavaLangObjectNull = (page) != (null);
-        if (pagePageJavaLangObjectNull) {
+        pageJavaLangObjectNull = (page) != (null);
+        if (pageJavaLangObjectNull) {
 
 
 

@@ -56,12 +56,12 @@ public class FragmentRateBindingImpl extends FragmentRateBinding implements call
     @Nullable
     private final android.view.View.OnClickListener mCallback3;
     // Inverse Binding Event Handlers
-    private androidx.databinding.InverseBindingListener editText1androidTextAttrChanged = new TextAttrChangedListener(this, 0);
+    private androidx.databinding.InverseBindingListener editText1androidTextAttrChanged = new RateTextListener(this, 0);
     /**
      * Index 0 above belongs to editText1 and index 1 here to editText2. Both are attached only
      * when the invalidateAll bit is set.
      */
-    private androidx.databinding.InverseBindingListener editText2androidTextAttrChanged = new TextAttrChangedListener(this, 1);
+    private androidx.databinding.InverseBindingListener editText2androidTextAttrChanged = new RateTextListener(this, 1);
 
     public FragmentRateBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 16 is the highest slot, native_ad_view at 15, plus one.
@@ -247,20 +247,20 @@ public class FragmentRateBindingImpl extends FragmentRateBinding implements call
         java.lang.String viewModelMSendInputGetValue = null;
         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelMSendInput = null;
         androidx.lifecycle.MutableLiveData<com.weltevex.sjmfjsq.data.bean.MoneyBean> viewModelMMoneyBean1 = null;
-        java.lang.String mBoundView9AndroidStringNationValue = null;
+        java.lang.String viewModelMMoneyBean2GetValueNation = null;
         com.weltevex.sjmfjsq.module.calc.RateFragment page = mPage;
         java.lang.String viewModelMFirstInputGetValue = null;
         com.weltevex.sjmfjsq.data.bean.MoneyBean viewModelMMoneyBean1GetValue = null;
         androidx.lifecycle.MutableLiveData<com.weltevex.sjmfjsq.data.bean.MoneyBean> viewModelMMoneyBean2 = null;
-        java.lang.String mBoundView5AndroidStringNationCodeString = null;
+        java.lang.String viewModelMMoneyBean1NationCodeInParentheses = null;
         com.weltevex.sjmfjsq.module.calc.RateViewModel viewModel = mViewModel;
         com.weltevex.sjmfjsq.data.bean.MoneyBean viewModelMMoneyBean2GetValue = null;
-        java.lang.String mBoundView10AndroidStringNationCodeTextString = null;
-        java.lang.String mBoundView4AndroidStringJpyString = null;
-        java.lang.String viewModelMMoneyBean2GetValueWhichNationCodeString = null;
-        java.lang.String viewModelMMoneyBean1GetValueGetNationCode = null;
-        java.lang.String mBoundView3AndroidDrawableGetDrawableByNameViewModelMoneyDataGetImageNameMBoundView3AndroidDimenIntZeroMBoundView3AndroidDimenIntZero = null;
-        java.lang.String mBoundView8AndroidDrawableGetDrawableByNameViewModelMoneyDataGetImageNameMBoundView8AndroidDimenIntZeroMBoundView8AndroidDimenIntZero = null;
+        java.lang.String viewModelMMoneyBean2NationCodeInParentheses = null;
+        java.lang.String viewModelMMoneyBean1GetValueNation = null;
+        java.lang.String viewModelMMoneyBean2GetValueNationCode = null;
+        java.lang.String viewModelMMoneyBean1GetValueNationCode = null;
+        java.lang.String viewModelMMoneyBean1GetValueImageName = null;
+        java.lang.String viewModelMMoneyBean2GetValueImageName = null;
 
         // 0x7f covers all seven bits: the four LiveData fields, page, viewModel and invalidateAll.
         if ((dirtyFlags & 0x7fL) != 0) {
@@ -319,17 +319,17 @@ public class FragmentRateBindingImpl extends FragmentRateBinding implements call
                         // and those nulls are bound to the views.
                         if (viewModelMMoneyBean1GetValue != null) {
                             // read viewModel.mMoneyBean1.getValue().getNationCode()
-                            viewModelMMoneyBean1GetValueGetNationCode = viewModelMMoneyBean1GetValue.getNationCode();
+                            viewModelMMoneyBean1GetValueNationCode = viewModelMMoneyBean1GetValue.getNationCode();
                             // read viewModel.mMoneyBean1.getValue().getImageName()
-                            mBoundView3AndroidDrawableGetDrawableByNameViewModelMoneyDataGetImageNameMBoundView3AndroidDimenIntZeroMBoundView3AndroidDimenIntZero = viewModelMMoneyBean1GetValue.getImageName();
+                            viewModelMMoneyBean1GetValueImageName = viewModelMMoneyBean1GetValue.getImageName();
                             // read viewModel.mMoneyBean1.getValue().getNation()
-                            mBoundView4AndroidStringJpyString = viewModelMMoneyBean1GetValue.getNation();
+                            viewModelMMoneyBean1GetValueNation = viewModelMMoneyBean1GetValue.getNation();
                         }
 
 
 
                     // nation code wrapped in parentheses
-                    mBoundView5AndroidStringNationCodeString = "(" + viewModelMMoneyBean1GetValueGetNationCode + ")";
+                    viewModelMMoneyBean1NationCodeInParentheses = "(" + viewModelMMoneyBean1GetValueNationCode + ")";
             }
             if ((dirtyFlags & 0x68L) != 0) {
 
@@ -348,26 +348,26 @@ public class FragmentRateBindingImpl extends FragmentRateBinding implements call
 
                         if (viewModelMMoneyBean2GetValue != null) {
                             // read viewModel.mMoneyBean2.getValue().getImageName()
-                            mBoundView8AndroidDrawableGetDrawableByNameViewModelMoneyDataGetImageNameMBoundView8AndroidDimenIntZeroMBoundView8AndroidDimenIntZero = viewModelMMoneyBean2GetValue.getImageName();
+                            viewModelMMoneyBean2GetValueImageName = viewModelMMoneyBean2GetValue.getImageName();
                             // read viewModel.mMoneyBean2.getValue().getNationCode()
-                            viewModelMMoneyBean2GetValueWhichNationCodeString = viewModelMMoneyBean2GetValue.getNationCode();
+                            viewModelMMoneyBean2GetValueNationCode = viewModelMMoneyBean2GetValue.getNationCode();
                             // read viewModel.mMoneyBean2.getValue().getNation()
-                            mBoundView9AndroidStringNationValue = viewModelMMoneyBean2GetValue.getNation();
+                            viewModelMMoneyBean2GetValueNation = viewModelMMoneyBean2GetValue.getNation();
                         }
 
 
 
                     // nation code wrapped in parentheses
-                    mBoundView10AndroidStringNationCodeTextString = "(" + viewModelMMoneyBean2GetValueWhichNationCodeString + ")";
+                    viewModelMMoneyBean2NationCodeInParentheses = "(" + viewModelMMoneyBean2GetValueNationCode + ")";
             }
         }
         // Uses the same 0x64 mask as the block that computed these values, so the views only
         // receive values that were computed in this pass.
         if ((dirtyFlags & 0x64L) != 0) {
 
-                com.bumptech.glide.f_2.setDrawableByName(this.mboundView3, mBoundView3AndroidDrawableGetDrawableByNameViewModelMoneyDataGetImageNameMBoundView3AndroidDimenIntZeroMBoundView3AndroidDimenIntZero);
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, mBoundView4AndroidStringJpyString);
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, mBoundView5AndroidStringNationCodeString);
+                com.bumptech.glide.f_2.setDrawableByName(this.mboundView3, viewModelMMoneyBean1GetValueImageName);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, viewModelMMoneyBean1GetValueNation);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, viewModelMMoneyBean1NationCodeInParentheses);
         }
         // Click listeners and text watchers are installed only on a full invalidate. A later page
         // or view model change keeps the same callbacks, which read mPage when clicked.
@@ -391,9 +391,9 @@ public class FragmentRateBindingImpl extends FragmentRateBinding implements call
         }
         if ((dirtyFlags & 0x68L) != 0) {
 
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView10, mBoundView10AndroidStringNationCodeTextString);
-                com.bumptech.glide.f_2.setDrawableByName(this.mboundView8, mBoundView8AndroidDrawableGetDrawableByNameViewModelMoneyDataGetImageNameMBoundView8AndroidDimenIntZeroMBoundView8AndroidDimenIntZero);
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, mBoundView9AndroidStringNationValue);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView10, viewModelMMoneyBean2NationCodeInParentheses);
+                com.bumptech.glide.f_2.setDrawableByName(this.mboundView8, viewModelMMoneyBean2GetValueImageName);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, viewModelMMoneyBean2GetValueNation);
         }
         // 0x50 is page (0x10) plus invalidateAll (0x40). The child's page is set before it runs
         // below.

@@ -238,8 +238,8 @@ public class FragmentUnitCalcBindingImpl extends FragmentUnitCalcBinding impleme
         androidx.lifecycle.MutableLiveData<java.lang.Integer> viewModelMSelectType = null;
         java.lang.String javaLangStringViewModelMUnitBeansMSelectTypeGetTitleLikeGetValue = null;
         java.util.List<com.weltevex.sjmfjsq.data.bean.UnitBean> viewModelUnitBeans = null;
-        com.weltevex.sjmfjsq.data.bean.SelectBean value = null;
-        com.weltevex.sjmfjsq.data.bean.SelectBean value2 = null;
+        com.weltevex.sjmfjsq.data.bean.SelectBean viewModelMSelectBean1GetValue = null;
+        com.weltevex.sjmfjsq.data.bean.SelectBean viewModelMSelectBean2GetValue = null;
         java.lang.String javaLangStringViewModelMUnitBeansMSelectTypeGetTitle = null;
         java.lang.String javaLangStringMSelectBean2Value2 = null;
         java.lang.String javaLangStringMSelectBean1Value1 = null;
@@ -299,17 +299,17 @@ public class FragmentUnitCalcBindingImpl extends FragmentUnitCalcBinding impleme
 
                     if (viewModelMSelectBean1 != null) {
                         // read ViewModel.mSelectBean1.getValue()
-                        value = viewModelMSelectBean1.getValue();
+                        viewModelMSelectBean1GetValue = viewModelMSelectBean1.getValue();
                     }
 
 
                     // A null selection leaves name and unit null. The bracketed name then reads
                     // "(null)", while a name "kg" gives "(kg)".
-                    if (value != null) {
+                    if (viewModelMSelectBean1GetValue != null) {
                         // read ViewModel.mSelectBean1.getValue().getName()
-                        javaLangStringMSelectBean1Name = value.getName();
+                        javaLangStringMSelectBean1Name = viewModelMSelectBean1GetValue.getName();
                         // read ViewModel.mSelectBean1.getValue().getUnit()
-                        javaLangStringMSelectBean1Unit = value.getUnit();
+                        javaLangStringMSelectBean1Unit = viewModelMSelectBean1GetValue.getUnit();
                     }
 
 
@@ -329,15 +329,15 @@ public class FragmentUnitCalcBindingImpl extends FragmentUnitCalcBinding impleme
 
                     if (viewModelMSelectBean2 != null) {
                         // read ViewModel.mSelectBean2.getValue()
-                        value2 = viewModelMSelectBean2.getValue();
+                        viewModelMSelectBean2GetValue = viewModelMSelectBean2.getValue();
                     }
 
 
-                    if (value2 != null) {
+                    if (viewModelMSelectBean2GetValue != null) {
                         // read ViewModel.mSelectBean2.getValue().getName()
-                        javaLangStringMSelectBean2Name = value2.getName();
+                        javaLangStringMSelectBean2Name = viewModelMSelectBean2GetValue.getName();
                         // read ViewModel.mSelectBean2.getValue().getUnit()
-                        javaLangStringMSelectBean2Unit = value2.getUnit();
+                        javaLangStringMSelectBean2Unit = viewModelMSelectBean2GetValue.getUnit();
                     }
 
 
@@ -387,14 +387,14 @@ public class FragmentUnitCalcBindingImpl extends FragmentUnitCalcBinding impleme
         // page
         com.weltevex.sjmfjsq.module.calc.UnitCalcFragment page = mPage;
         // page != null
-        boolean pagePageNull = false;
+        boolean pageJavaLangObjectNull = false;
 
 
 
         // mPage is read once into a local. With a null page, or a source id other than 1 or 2, a
         // click does nothing.
-        pagePageNull = (page) != (null);
-        if (pagePageNull) {
+        pageJavaLangObjectNull = (page) != (null);
+        if (pageJavaLangObjectNull) {
 
 
 

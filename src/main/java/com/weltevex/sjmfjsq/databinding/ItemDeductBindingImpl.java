@@ -121,13 +121,13 @@ public class ItemDeductBindingImpl extends ItemDeductBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String itemNameJavaLangString = null;
+        java.lang.String itemName = null;
         SpecialDeduction item = mItem;
-        int itemIsSelectedMViewBindingAdapterViewVISIBLEViewGONE = 0;
+        int itemIsSelectedViewVISIBLEViewGONE = 0;
         float itemAmountFloat = 0f;
         java.lang.String itemAmountFloatToString = null;
         int itemIsSelectedViewGONEViewVISIBLE = 0;
-        Drawable javaLangObjectNullItemAmount = null;
+        Drawable itemIsSelectedDrawable = null;
 
         // 0x5 is item 0x1 plus full rebind 0x4.
         if ((dirtyFlags & 0x5L) != 0) {
@@ -137,7 +137,7 @@ public class ItemDeductBindingImpl extends ItemDeductBinding  {
                 // is false and the unchecked icon is used.
                 if (item != null) {
                     // read item.name
-                    itemNameJavaLangString = item.getName();
+                    itemName = item.getName();
                     // read item.amount
                     itemAmountFloat = item.getAmount();
                     // read item.isSelected
@@ -149,7 +149,7 @@ public class ItemDeductBindingImpl extends ItemDeductBinding  {
 
                 // Selected shows editText and hides selectN; unselected does the reverse, so the
                 // two never show together.
-                itemIsSelectedMViewBindingAdapterViewVISIBLEViewGONE = ((itemIsSelected) ? (View.VISIBLE) : (View.GONE));
+                itemIsSelectedViewVISIBLEViewGONE = ((itemIsSelected) ? (View.VISIBLE) : (View.GONE));
                 itemIsSelectedViewGONEViewVISIBLE = ((itemIsSelected) ? (View.GONE) : (View.VISIBLE));
 
                 if((dirtyFlags & 0x5L) != 0) {
@@ -163,19 +163,19 @@ public class ItemDeductBindingImpl extends ItemDeductBinding  {
 
 
                     // read item.isSelected ? select_s : select_n
-                    javaLangObjectNullItemAmount = AppCompatResources.getDrawable(checkImage.getContext(), itemIsSelected ? R.drawable.select_s : R.drawable.select_n);
+                    itemIsSelectedDrawable = AppCompatResources.getDrawable(checkImage.getContext(), itemIsSelected ? R.drawable.select_s : R.drawable.select_n);
         }
         // batch finished
         if ((dirtyFlags & 0x5L) != 0) {
 
             // The checkImage background is select_s when selected and select_n otherwise, loaded
             // with checkImage's own context.
-            ViewBindingAdapter.setBackground(this.checkImage, javaLangObjectNullItemAmount);
+            ViewBindingAdapter.setBackground(this.checkImage, itemIsSelectedDrawable);
             // editText and selectN get the same amount string, so switching selection keeps the
             // shown value.
             TextViewBindingAdapter.setText(this.editText, itemAmountFloatToString);
-            adapter.ClickAdapter.setVisibility(itemIsSelectedMViewBindingAdapterViewVISIBLEViewGONE, this.editText);
-            TextViewBindingAdapter.setText(this.mboundView2, itemNameJavaLangString);
+            adapter.ClickAdapter.setVisibility(itemIsSelectedViewVISIBLEViewGONE, this.editText);
+            TextViewBindingAdapter.setText(this.mboundView2, itemName);
             TextViewBindingAdapter.setText(this.selectN, itemAmountFloatToString);
             adapter.ClickAdapter.setVisibility(itemIsSelectedViewGONEViewVISIBLE, this.selectN);
         }

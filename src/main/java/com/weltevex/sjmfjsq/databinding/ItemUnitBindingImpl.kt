@@ -108,10 +108,10 @@ class ItemUnitBindingImpl : ItemUnitBinding {
             mDirtyFlags = 0
         }
         val itemTitle: String?
-        val itemIconDrawable: String?
+        val itemIconName: String?
         var itemIsSelect: ObservableBoolean? = null
         var itemIsSelectGet = false
-        var androidxDatabindingViewDataBindingSafeUnboxItemIconDrawable: Drawable? = null
+        var itemIsSelectDrawable: Drawable? = null
         val item = mItem
         // 0x7 covers any pending change. The selection icon is therefore recomputed on every
         // rebind.
@@ -121,14 +121,14 @@ class ItemUnitBindingImpl : ItemUnitBinding {
             if (dirtyFlags and 0x6L != 0L) {
                 if (item != null) {
                     itemTitle = item.title
-                    itemIconDrawable = item.iconName
+                    itemIconName = item.iconName
                 } else {
                     itemTitle = null
-                    itemIconDrawable = null
+                    itemIconName = null
                 }
             } else {
                 itemTitle = null
-                itemIconDrawable = null
+                itemIconName = null
             }
             if (item != null) {
                 itemIsSelect = item.isSelect
@@ -145,11 +145,11 @@ class ItemUnitBindingImpl : ItemUnitBinding {
             }
         } else {
             itemTitle = null
-            itemIconDrawable = null
+            itemIconName = null
         }
         if (dirtyFlags and 0x7L != 0L) {
             // A missing item counts as unselected and shows select_n.
-            androidxDatabindingViewDataBindingSafeUnboxItemIconDrawable =
+            itemIsSelectDrawable =
                 if (itemIsSelectGet) AppCompatResources.getDrawable(mboundView3.context, R.drawable.select_s)
                 else AppCompatResources.getDrawable(mboundView3.context, R.drawable.select_n)
         }
@@ -157,9 +157,9 @@ class ItemUnitBindingImpl : ItemUnitBinding {
         // Toggling the selection does not reload them.
         if (dirtyFlags and 0x6L != 0L) {
             // 按名称查找 drawable 资源作为图标
-            if (itemIconDrawable != null) {
+            if (itemIconName != null) {
                 // The icon is looked up by its resource name in this app's drawables.
-                val iconId = mboundView1.resources.getIdentifier(itemIconDrawable, "drawable", mboundView1.context.packageName)
+                val iconId = mboundView1.resources.getIdentifier(itemIconName, "drawable", mboundView1.context.packageName)
                 // An unknown name (id 0) leaves the image already on the view in place.
                 val iconDrawable = if (iconId == 0) null else ContextCompat.getDrawable(mboundView1.context, iconId)
                 if (iconDrawable != null) {
@@ -169,7 +169,7 @@ class ItemUnitBindingImpl : ItemUnitBinding {
             TextViewBindingAdapter.setText(mboundView2, itemTitle)
         }
         if (dirtyFlags and 0x7L != 0L) {
-            f_2.loadImage(mboundView3, androidxDatabindingViewDataBindingSafeUnboxItemIconDrawable, null)
+            f_2.loadImage(mboundView3, itemIsSelectDrawable, null)
         }
     }
 

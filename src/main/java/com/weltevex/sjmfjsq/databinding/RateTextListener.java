@@ -9,12 +9,12 @@ import com.weltevex.sjmfjsq.module.calc.RateViewModel;
  * The two-way text of the rate screen: index 0 writes edit_text1 into mFirstInput, any other index
  * edit_text2 into mSendInput. Without a view model the edit is dropped.
  */
-public final class TextAttrChangedListener implements InverseBindingListener {
+public final class RateTextListener implements InverseBindingListener {
 
     public final int index;
     public final FragmentRateBindingImpl binding;
 
-    public TextAttrChangedListener(FragmentRateBindingImpl binding, int index) {
+    public RateTextListener(FragmentRateBindingImpl binding, int index) {
         this.index = index;
         this.binding = binding;
     }
