@@ -208,13 +208,13 @@ public class FragmentTaxCalcBindingImpl extends FragmentTaxCalcBinding implement
             // Local field 0 is whatever was registered as 0 in executeBindings, which is the month
             // label. Field 1 is the period label.
             case 0 :
-                return onChangeViewModelODeduct((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+                return onChangeViewModelDeductionLabel((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeViewModelOInsurance((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+                return onChangeViewModelInsuranceLabel((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelODeduct(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelODeduct, int fieldId) {
+    private boolean onChangeViewModelDeductionLabel(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelDeductionLabel, int fieldId) {
         // Only field id 0, a whole-value change, marks the label dirty. Any other id returns false
         // and triggers no rebind.
         if (fieldId == BR._all) {
@@ -225,7 +225,7 @@ public class FragmentTaxCalcBindingImpl extends FragmentTaxCalcBinding implement
         }
         return false;
     }
-    private boolean onChangeViewModelOInsurance(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelOInsurance, int fieldId) {
+    private boolean onChangeViewModelInsuranceLabel(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelInsuranceLabel, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x2L;
@@ -252,17 +252,17 @@ public class FragmentTaxCalcBindingImpl extends FragmentTaxCalcBinding implement
         PageOnClickPeriodListener pageOnClickPeriodListener = null;
         PageDiaInsuranceListener pageDiaInsuranceListener = null;
         PageOnClickCityListener pageOnClickCityListener = null;
-        androidx.lifecycle.LiveData<java.lang.String> viewModelMonthLabel = null;
-        java.lang.String viewModelMonthLabelValue = null;
-        boolean viewModelMonthLabelUnselected = false;
-        boolean viewModelMonthLabelHasSlash = false;
-        java.lang.String viewModelMonthLabelWithUnit = null;
-        java.lang.String monthLabelText = null;
+        androidx.lifecycle.LiveData<java.lang.String> viewModelDeductionLabel = null;
+        java.lang.String viewModelDeductionLabelValue = null;
+        boolean viewModelDeductionLabelUnselected = false;
+        boolean viewModelDeductionLabelHasSlash = false;
+        java.lang.String viewModelDeductionLabelWithUnit = null;
+        java.lang.String deductionLabelText = null;
         int specialTvTextColor = 0;
         java.lang.String specialTvText = null;
-        androidx.lifecycle.LiveData<java.lang.String> viewModelPeriodLabel = null;
-        java.lang.String viewModelPeriodLabelValue = null;
-        boolean viewModelPeriodLabelUnselected = false;
+        androidx.lifecycle.LiveData<java.lang.String> viewModelInsuranceLabel = null;
+        java.lang.String viewModelInsuranceLabelValue = null;
+        boolean viewModelInsuranceLabelUnselected = false;
         int fiveTvTextColor = 0;
         java.lang.String fiveTvText = null;
 
@@ -306,22 +306,22 @@ public class FragmentTaxCalcBindingImpl extends FragmentTaxCalcBinding implement
         // selected to the local flags. A null view model or a null value counts as selected.
         if ((dirtyFlags & 0x19L) != 0) {
                 if (ViewModel != null) {
-                    viewModelMonthLabel = ViewModel.deductionLabel;
+                    viewModelDeductionLabel = ViewModel.deductionLabel;
                 }
                 // Registration 0 ties onFieldChange(0) to this LiveData. With a null view model it
                 // is registered as null.
-                updateLiveDataRegistration(0, viewModelMonthLabel);
+                updateLiveDataRegistration(0, viewModelDeductionLabel);
 
-                if (viewModelMonthLabel != null) {
-                    viewModelMonthLabelValue = viewModelMonthLabel.getValue();
+                if (viewModelDeductionLabel != null) {
+                    viewModelDeductionLabelValue = viewModelDeductionLabel.getValue();
                 }
 
                 // "请选择" means nothing has been picked yet
-                if (viewModelMonthLabelValue != null) {
-                    viewModelMonthLabelUnselected = viewModelMonthLabelValue.equals("请选择");
+                if (viewModelDeductionLabelValue != null) {
+                    viewModelDeductionLabelUnselected = viewModelDeductionLabelValue.equals("请选择");
                 }
             if((dirtyFlags & 0x19L) != 0) {
-                if(viewModelMonthLabelUnselected) {
+                if(viewModelDeductionLabelUnselected) {
                         dirtyFlags |= 0x5000L;
                 }
                 else {
@@ -330,25 +330,25 @@ public class FragmentTaxCalcBindingImpl extends FragmentTaxCalcBinding implement
             }
 
                 // light gray while unselected, white otherwise
-                specialTvTextColor = viewModelMonthLabelUnselected ? 0xffcccccc : getColorFromResource(specialTv, R.color.white);
+                specialTvTextColor = viewModelDeductionLabelUnselected ? 0xffcccccc : getColorFromResource(specialTv, R.color.white);
         }
         // Unlike the month label, a selected period value is shown as is, with no unit step. A
         // null value counts as selected, so fiveTv gets null text in white.
         if ((dirtyFlags & 0x1aL) != 0) {
                 if (ViewModel != null) {
-                    viewModelPeriodLabel = ViewModel.insuranceLabel;
+                    viewModelInsuranceLabel = ViewModel.insuranceLabel;
                 }
-                updateLiveDataRegistration(1, viewModelPeriodLabel);
+                updateLiveDataRegistration(1, viewModelInsuranceLabel);
 
-                if (viewModelPeriodLabel != null) {
-                    viewModelPeriodLabelValue = viewModelPeriodLabel.getValue();
+                if (viewModelInsuranceLabel != null) {
+                    viewModelInsuranceLabelValue = viewModelInsuranceLabel.getValue();
                 }
 
-                if (viewModelPeriodLabelValue != null) {
-                    viewModelPeriodLabelUnselected = viewModelPeriodLabelValue.equals("请选择");
+                if (viewModelInsuranceLabelValue != null) {
+                    viewModelInsuranceLabelUnselected = viewModelInsuranceLabelValue.equals("请选择");
                 }
             if((dirtyFlags & 0x1aL) != 0) {
-                if(viewModelPeriodLabelUnselected) {
+                if(viewModelInsuranceLabelUnselected) {
                         dirtyFlags |= 0x440L;
                 }
                 else {
@@ -356,15 +356,15 @@ public class FragmentTaxCalcBindingImpl extends FragmentTaxCalcBinding implement
                 }
             }
 
-                fiveTvTextColor = viewModelPeriodLabelUnselected ? 0xffcccccc : getColorFromResource(fiveTv, R.color.white);
+                fiveTvTextColor = viewModelInsuranceLabelUnselected ? 0xffcccccc : getColorFromResource(fiveTv, R.color.white);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            if(viewModelPeriodLabelUnselected) {
+            if(viewModelInsuranceLabelUnselected) {
                 // For example, "请选择" gives "0.00/月" in light gray.
                 fiveTvText = "0.00/月";
             }
             else {
-                fiveTvText = viewModelPeriodLabelValue;
+                fiveTvText = viewModelInsuranceLabelValue;
             }
         }
 
@@ -374,19 +374,19 @@ public class FragmentTaxCalcBindingImpl extends FragmentTaxCalcBinding implement
         if ((dirtyFlags & 0x800L) != 0) {
 
                 if (ViewModel != null) {
-                    viewModelMonthLabel = ViewModel.deductionLabel;
+                    viewModelDeductionLabel = ViewModel.deductionLabel;
                 }
-                updateLiveDataRegistration(0, viewModelMonthLabel);
+                updateLiveDataRegistration(0, viewModelDeductionLabel);
 
-                if (viewModelMonthLabel != null) {
-                    viewModelMonthLabelValue = viewModelMonthLabel.getValue();
+                if (viewModelDeductionLabel != null) {
+                    viewModelDeductionLabelValue = viewModelDeductionLabel.getValue();
                 }
 
-                if (viewModelMonthLabelValue != null) {
-                    viewModelMonthLabelHasSlash = viewModelMonthLabelValue.contains("/");
+                if (viewModelDeductionLabelValue != null) {
+                    viewModelDeductionLabelHasSlash = viewModelDeductionLabelValue.contains("/");
                 }
             if((dirtyFlags & 0x800L) != 0) {
-                if(viewModelMonthLabelHasSlash) {
+                if(viewModelDeductionLabelHasSlash) {
                         dirtyFlags |= 0x100L;
                 }
                 else {
@@ -397,23 +397,23 @@ public class FragmentTaxCalcBindingImpl extends FragmentTaxCalcBinding implement
 
         if ((dirtyFlags & 0x80L) != 0) {
             // append the per-month unit
-            viewModelMonthLabelWithUnit = viewModelMonthLabelValue + "/月";
+            viewModelDeductionLabelWithUnit = viewModelDeductionLabelValue + "/月";
         }
         if ((dirtyFlags & 0x800L) != 0) {
-            if(viewModelMonthLabelHasSlash) {
-                monthLabelText = viewModelMonthLabelValue;
+            if(viewModelDeductionLabelHasSlash) {
+                deductionLabelText = viewModelDeductionLabelValue;
             }
             else {
-                monthLabelText = viewModelMonthLabelWithUnit;
+                deductionLabelText = viewModelDeductionLabelWithUnit;
             }
         }
-        // Runs after monthLabelText is filled. The placeholder wins when the label is unselected.
+        // Runs after deductionLabelText is filled. The placeholder wins when the label is unselected.
         if ((dirtyFlags & 0x19L) != 0) {
-            if(viewModelMonthLabelUnselected) {
+            if(viewModelDeductionLabelUnselected) {
                 specialTvText = "0.00/月";
             }
             else {
-                specialTvText = monthLabelText;
+                specialTvText = deductionLabelText;
             }
         }
         if ((dirtyFlags & 0x10L) != 0) {
